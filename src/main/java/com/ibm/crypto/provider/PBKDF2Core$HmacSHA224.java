@@ -1,0 +1,28 @@
+package com.ibm.crypto.provider;
+
+public final class PBKDF2Core$HmacSHA224 extends a_ {
+    private static final String algorithm;
+    static{
+        String decode;
+        decode = "";
+  char[] chars = decode.toCharArray();
+  int length = chars.length;
+  for (int i = 0; length > i; i++){
+    char c1 = chars[i];
+    char c2;
+       switch (i % 5){
+        case 0: c2 = '\025';break;
+        case 1: c2 = '\003';break;
+        case 2: c2 = 'x';break;
+        case 3: c2 = 'B';break;
+        default: c2 = '\t';
+    }
+    chars [i] = (char)(c1 ^ c2);
+  }
+  decode = new String(chars);
+  algorithm = decode.intern();
+    }
+    public PBKDF2Core$HmacSHA224() {
+        super(algorithm);
+    }
+}

@@ -1,0 +1,28 @@
+package com.ibm.crypto.provider;
+
+public final class PBKDF2Core$HmacSHA384 extends a_ {
+    private static final String algorithm;
+    static{
+        String decode;
+        decode = "";
+  char[] chars = decode.toCharArray();
+  int length = chars.length;
+  for (int i = 0; length > i; i++){
+    char c1 = chars[i];
+    char c2;
+       switch (i % 5){
+        case 0: c2 = 'J';break;
+        case 1: c2 = 'H';break;
+        case 2: c2 = 'j';break;
+        case 3: c2 = '\023';break;
+        default: c2 = 'y';
+    }
+    chars [i] = (char)(c1 ^ c2);
+  }
+  decode = new String(chars);
+  algorithm = decode.intern();
+    }
+    public PBKDF2Core$HmacSHA384() {
+        super(algorithm);
+    }
+}

@@ -1,0 +1,8 @@
+package com.ibm.crypto.provider;
+
+public final class RSACipher$RSAwithNoPad extends RSACipher {
+  public RSACipher$RSAwithNoPad() {
+    super(ALGORITHM);
+  }
+  private static final String ALGORITHM = "";
+}

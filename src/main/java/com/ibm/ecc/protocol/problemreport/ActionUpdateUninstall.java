@@ -1,0 +1,22 @@
+package com.ibm.ecc.protocol.problemreport;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for Action.Update.Uninstall complex type
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Action.Update.Uninstall")
+public class ActionUpdateUninstall extends ActionUpdate implements Serializable {
+
+    /**
+     * Kept at 1 for serialization compatibility. This type adds no fields and differs from its
+     * parent only by its XML type name.
+     */
+    private final static long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,43 @@
+package com.ibm.ecc.protocol.profile;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Maps this exception to the SOAP fault "Client.ObjectNotAvailable.Defective" in the ecc v1.0
+ * namespace. The detail bean is in faultInfo.
+ */
+@WebFault(name = "Client.ObjectNotAvailable.Defective", targetNamespace = "http://www.ibm.com/xmlns/b2b/ecc/v1.0")
+public class ClientObjectNotAvailableDefective
+    extends Exception
+{
+
+    /**
+     * Java type that goes as soapenv:Fault detail element.
+     * 
+     */
+    private com.ibm.ecc.protocol.ClientObjectNotAvailableDefective faultInfo;
+
+    /**
+     * The bean has the same simple name as this class, hence the qualified type. faultInfo is
+     * stored as given.
+     */
+    public ClientObjectNotAvailableDefective(String message, com.ibm.ecc.protocol.ClientObjectNotAvailableDefective faultInfo) {
+        super(message);
+        this.faultInfo = faultInfo;
+    }
+
+    public ClientObjectNotAvailableDefective(String message, com.ibm.ecc.protocol.ClientObjectNotAvailableDefective faultInfo, Throwable cause) {
+        super(message, cause);
+        this.faultInfo = faultInfo;
+    }
+
+    /**
+     * 
+     * @return
+     *     returns fault bean: com.ibm.ecc.protocol.ClientObjectNotAvailableDefective
+     */
+    public com.ibm.ecc.protocol.ClientObjectNotAvailableDefective getFaultInfo() {
+        return faultInfo;
+    }
+
+}

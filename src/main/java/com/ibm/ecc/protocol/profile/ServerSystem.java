@@ -1,0 +1,32 @@
+package com.ibm.ecc.protocol.profile;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Checked exception for the "Server.System" fault; the name must match the WSDL fault element for
+ * JAX-WS to map it.
+ */
+@SuppressWarnings("serial")
+@WebFault(name = "Server.System", targetNamespace = "http://www.ibm.com/xmlns/b2b/ecc/v1.0")
+public class ServerSystem extends Exception {
+    
+    /**
+     * Fault detail bean, held as given; it may be null.
+     */
+    private com.ibm.ecc.protocol.ServerSystem faultInfo;
+
+    public ServerSystem(String message, com.ibm.ecc.protocol.ServerSystem faultInfo) {
+        super(message);
+        this.faultInfo = faultInfo;
+    }
+
+    public ServerSystem(String message, com.ibm.ecc.protocol.ServerSystem faultInfo, Throwable cause) {
+        super(message, cause);
+        this.faultInfo = faultInfo;
+    }
+
+    public com.ibm.ecc.protocol.ServerSystem getFaultInfo() {
+        return faultInfo;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.ibm.ecc.protocol.statusreport;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Root element 'cancelRequest' of the status report web service interface.
+ * It carries no content.
+ */
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "cancelRequest", namespace = "http://www.ibm.com/xmlns/b2b/ecc/v1.0/StatusReport")
+public class CancelRequest implements Serializable {
+    
+    /**
+     * Fixed version for serialization; the class has no fields, so instances differ only by type.
+     */
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,26 @@
+package com.ibm.ecc.protocol.statusreport;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Root element 'getRequest' of the status report web service interface.
+ * It carries no content.
+ */
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "getRequest", namespace = "http://www.ibm.com/xmlns/b2b/ecc/v1.0/StatusReport")
+public class GetRequest implements Serializable {
+    
+    /**
+     * Fixed version for serialization; adding fields later without changing this can break older
+     * serialized forms.
+     */
+    private static final long serialVersionUID = 1L;
+    
+}

@@ -1,0 +1,43 @@
+package com.ibm.ts.citi.hamlet.listener;
+
+import com.ibm.ts.citi.plugin.hamlet.visual.ZoomGUI;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.MouseEvent;
+import org.eclipse.swt.events.MouseMoveListener;
+import org.eclipse.swt.events.MouseTrackListener;
+import org.eclipse.swt.graphics.Cursor;
+import org.eclipse.swt.widgets.Display;
+
+public class ZoomGUIMouseMoveAndTrackListener implements MouseMoveListener,MouseTrackListener{
+	
+	private ZoomGUI gui;
+
+	public ZoomGUIMouseMoveAndTrackListener(ZoomGUI gui2) {
+		this.gui=gui2;
+	}
+
+	@Override
+	public void mouseEnter(MouseEvent e) {
+		// A new Cursor is created on every enter and exit.
+		gui.imagePanel.setCursor(new Cursor(Display.getDefault(), 2));		
+	}
+
+	@Override
+	public void mouseExit(MouseEvent e) {
+		gui.imagePanel.setCursor(new Cursor(Display.getDefault(),SWT.CURSOR_ARROW));
+	}
+
+	@Override
+	public void mouseHover(MouseEvent e) {
+		
+	}
+	@Override
+	public void mouseMove(MouseEvent e) {
+		// Dragging draws only while the ZoomGUI reports a pressed button; plain movement does
+		// nothing.
+		if (gui.mousePressed){
+			gui.draw(e.x,e.y);
+		}
+	}
+}

@@ -1,0 +1,81 @@
+package com.ibm.ts.citi.model;
+
+import com.ibm.ts.citi.common.CitiCommand;
+import com.ibm.ts.citi.xml.XmlCommand;
+
+import java.util.Hashtable;
+
+/**
+ * The store of the application's beans, keyed by their DATABEAN_ID.
+ */
+public class ModelCommand implements CitiCommand {
+
+	public static final String KEY_DATABEAN_ID = "DATABEAN_ID";
+
+	private static ModelCommand instance = null;
+	private Hashtable<String, DataBean> beans = new Hashtable<String, DataBean>();
+
+	private ModelCommand() {
+	}
+
+	public static synchronized ModelCommand getInstance() {
+		if (instance == null) {
+			instance = new ModelCommand();
+		}
+		return instance;
+	}
+
+	/**
+	 * Stores the bean under its DATABEAN_ID, replacing a bean of the same id.
+	 */
+	public void addDataBean(DataBean bean) {
+		String id = bean.getStringValue(KEY_DATABEAN_ID, 0);
+		if (id != null) {
+			beans.put(id, bean);
+		}
+	}
+
+	/**
+	 * The bean of the id; an absent bean is created and stored.
+	 */
+	public synchronized DataBean getDataBean(String id) {
+		DataBean bean = beans.get(id);
+		if (bean == null) {
+			bean = new DataBean();
+			bean.addValue(KEY_DATABEAN_ID, id);
+			beans.put(id, bean);
+		}
+		return bean;
+	}
+
+	/**
+	 * TYPE CONFIG-MODEL, ACTION GETBEAN: appends the values of the bean named by the content's
+	 * DATABEAN_ID to the content. The "#HOME#_" beans are read from their settings file.
+	 */
+	public void execute(DataBean configBean, DataBean contentBean) {
+		if (!"CONFIG-MODEL".equals(configBean.getStringValue("TYPE", 0))
+				|| !"GETBEAN".equals(configBean.getStringValue("ACTION", 0))) {
+			return;
+		}
+		String id = contentBean.getStringValue(KEY_DATABEAN_ID, 0);
+		if (id == null) {
+			return;
+		}
+		DataBean stored;
+		if (id.startsWith(XmlCommand.HOME_PREFIX)) {
+			DataBean readConfig = new DataBean();
+			readConfig.addValue("TYPE", "CONTENT-SETTINGS");
+			readConfig.addValue("ACTION", "READ");
+			stored = new DataBean();
+			stored.addValue(KEY_DATABEAN_ID, id);
+			new XmlCommand().execute(readConfig, stored);
+		} else {
+			stored = beans.get(id);
+		}
+		if (stored != null && stored != contentBean) {
+			stored = (DataBean) stored.clone();
+			stored.clear(KEY_DATABEAN_ID);
+			contentBean.merge(stored);
+		}
+	}
+}

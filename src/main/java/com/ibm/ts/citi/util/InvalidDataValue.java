@@ -1,0 +1,7 @@
+package com.ibm.ts.citi.util;
+
+/**
+ * Marks a value that the engine sent as invalid.
+ */
+public class InvalidDataValue {
+}

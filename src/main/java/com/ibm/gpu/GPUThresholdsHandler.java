@@ -236,7 +236,7 @@ final class GPUThresholdsHandler implements GPUOptionsHandler {
 	{
 		if (threshold > 0 && threshold < Integer.MAX_VALUE)
 		{
-			mgrInstance.setDefaultFloatThresholdValue(threshold);
+			mgrInstance.setDefaultIntThresholdValue(threshold);
 		} else {
 			mgrInstance.outputIfVerbose("Warning: value for setting default int threshold not accepted, must be between 0 and " +
 				Integer.MAX_VALUE);

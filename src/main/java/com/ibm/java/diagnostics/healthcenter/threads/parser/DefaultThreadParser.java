@@ -33,7 +33,7 @@ public class DefaultThreadParser extends AbstractThreadParser {
 
 				double time2=0.0;
 				double threads = 0.0;
-				String[] threadDescription = phrase.split("@#");
+				String[] threadDescription = phrase.split("@#", -1);
 				time2 = Double.valueOf(threadDescription[1]);
 				for(int i = 2; i < threadDescription.length - 2; i++){
 					threads++;

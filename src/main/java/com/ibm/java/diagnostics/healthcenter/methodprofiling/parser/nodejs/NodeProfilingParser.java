@@ -215,19 +215,18 @@ public class NodeProfilingParser extends CSVParser {
 
 		List<Method> callstack = new ArrayList<Method>();
 		
-		if (callstack.size() > 0) {
-			Method[] arrayOfFrames = callstack.toArray(new Method[callstack.size()]);
-			ProfilingInternalObject profilingElement = new ProfilingInternalObject((long) currentProfile.timestamp, arrayOfFrames[0]);
-			profilingElement.setCallStack(arrayOfFrames);
-			new EventRun(profilingElement).start();
-		}
-		
 		int samples;
 		
 		while ((samples = extractStack(currentProfile.root, callstack)) > 0) {
 			if ("(root)".equals(callstack.get(0).getName()))
 				callstack.remove(0);
 			Collections.reverse(callstack);
+			if (callstack.size() > 0) {
+				Method[] arrayOfFrames = callstack.toArray(new Method[callstack.size()]);
+				ProfilingInternalObject profilingElement = new ProfilingInternalObject((long) currentProfile.timestamp, arrayOfFrames[0]);
+				profilingElement.setCallStack(arrayOfFrames);
+				new EventRun(profilingElement).start();
+			}
 			
 			if (!MarshallerImpl.getMarshaller().isEventOnlyMode()) {
 				while (--samples >= 0)

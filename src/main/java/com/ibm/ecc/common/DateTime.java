@@ -1,8 +1,9 @@
 package com.ibm.ecc.common;
 
 import java.text.DateFormat;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeParseException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -16,8 +17,7 @@ public class DateTime {
 
 	/**
 	 * SimpleDateFormat keeps mutable state, so every use of this shared instance below
-	 * synchronizes on it. The pattern takes exactly three fraction digits and a literal 'Z', with
-	 * no other offset form.
+	 * synchronizes on it. The pattern prints exactly three fraction digits and a literal 'Z'.
 	 */
 	private static final DateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 	static {
@@ -27,8 +27,8 @@ public class DateTime {
 	}
 	
 	/**
-	 * Returns null for null or empty input and for text the pattern rejects, after printing the
-	 * stack trace. The result is in the default zone but marks the same instant.
+	 * Returns null for null or empty input and for text that is no dateTime with an offset, after
+	 * printing the stack trace. The result is in the default zone but marks the same instant.
 	 */
 	public static Calendar parseCalendar(String value) {
 		if (value == null || value.length() == 0) {
@@ -37,10 +37,8 @@ public class DateTime {
 		Calendar cal = Calendar.getInstance();
 		Date date = null;
 		try {
-			synchronized(isoFormat) {
-				date = isoFormat.parse(value);
-			}
-		} catch (ParseException e) {
+			date = Date.from(OffsetDateTime.parse(value).toInstant());
+		} catch (DateTimeParseException e) {
 			e.printStackTrace();
 			return null;
 		}

@@ -2,6 +2,8 @@ package com.ibm.ecc.common;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * This class is intended to unify how xsd duration is parsed and printed.
@@ -364,9 +366,9 @@ public class Duration implements Serializable {
 
 		// Append seconds
 		if (this.seconds > 0) {
-			// The grouping and separator settings give 1.5 as "1.5" and 2.0 as "2". The default
-			// DecimalFormat rounds to three fraction digits and uses locale symbols.
-			DecimalFormat format = new DecimalFormat();
+			// The grouping and separator settings give 1.5 as "1.5" and 2.0 as "2". The pattern
+			// rounds to three fraction digits; root-locale symbols keep the '.' that xsd needs.
+			DecimalFormat format = new DecimalFormat("0.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
 			format.setDecimalSeparatorAlwaysShown(false);
 			format.setGroupingUsed(false);
 

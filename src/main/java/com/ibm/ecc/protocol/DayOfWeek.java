@@ -1,0 +1,10 @@
+package com.ibm.ecc.protocol;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "DayOfWeek")
+@XmlEnum
+public enum DayOfWeek {
+
+}

@@ -1,0 +1,17 @@
+package com.ibm.ecc.protocol;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NameValuePair")
+public class NameValuePair
+    implements Serializable
+{
+
+    private final static long serialVersionUID = 1L;
+
+}

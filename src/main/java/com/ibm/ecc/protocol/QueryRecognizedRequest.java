@@ -1,0 +1,24 @@
+package com.ibm.ecc.protocol;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "QueryRecognizedRequest")
+@XmlSeeAlso({
+    QueryRecognizedCountriesRequest.class,
+    QueryRecognizedLanguagesRequest.class,
+    QueryRecognizedSubjectsRequest.class
+})
+public class QueryRecognizedRequest
+    extends QueryRequest
+    implements Serializable
+{
+
+    private final static long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,22 @@
+package com.ibm.ecc.protocol;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Server.Processing")
+@XmlSeeAlso({
+    ServerProcessingObjectNotAvailable.class
+})
+public class ServerProcessing
+    extends Server
+    implements Serializable
+{
+
+    private final static long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,18 @@
+package com.ibm.ecc.protocol.problemdeterminationreport;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Action.Field.ResetValue")
+public class ActionFieldResetValue
+    extends ActionField
+    implements Serializable
+{
+
+    private final static long serialVersionUID = 1L;
+
+}

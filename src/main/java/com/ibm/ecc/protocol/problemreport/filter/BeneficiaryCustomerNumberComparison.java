@@ -1,0 +1,18 @@
+package com.ibm.ecc.protocol.problemreport.filter;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "BeneficiaryCustomerNumberComparison")
+public class BeneficiaryCustomerNumberComparison
+    extends StringComparison
+    implements Serializable
+{
+
+    private final static long serialVersionUID = 1L;
+
+}

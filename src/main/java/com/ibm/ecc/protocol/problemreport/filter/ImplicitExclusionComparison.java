@@ -1,0 +1,25 @@
+package com.ibm.ecc.protocol.problemreport.filter;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ImplicitExclusionComparison")
+@XmlSeeAlso({
+    LevelMetaDataImplicitExclusionComparison.class,
+    ProductMetaDataImplicitExclusionComparison.class,
+    ServiceLevelMetaDataImplicitExclusionComparison.class,
+    VersionMetaDataImplicitExclusionComparison.class
+})
+public abstract class ImplicitExclusionComparison
+    extends BooleanComparison
+    implements Serializable
+{
+
+    private final static long serialVersionUID = 1L;
+
+}

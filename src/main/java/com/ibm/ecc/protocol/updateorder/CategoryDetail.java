@@ -1,0 +1,21 @@
+package com.ibm.ecc.protocol.updateorder;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CategoryDetail")
+@XmlSeeAlso({
+    RecognizedCategory.class
+})
+public class CategoryDetail
+    implements Serializable
+{
+
+    private final static long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,24 @@
+package com.ibm.ecc.protocol.updateorder;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "EndOfService")
+@XmlSeeAlso({
+    EndOfServiceForLevel.class,
+    EndOfServiceForServiceLevel.class,
+    EndOfServiceForSubject.class,
+    EndOfServiceForUpdate.class
+})
+public class EndOfService
+    implements Serializable
+{
+
+    private final static long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,23 @@
+package com.ibm.ecc.protocol.updateorder;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Requisite")
+@XmlSeeAlso({
+    Corequisite.class,
+    Prerequisite.class
+})
+public class Requisite
+    extends ItemReference
+    implements Serializable
+{
+
+    private final static long serialVersionUID = 1L;
+
+}

@@ -103,7 +103,7 @@ public class SocketServer extends DataBeanServer {
   @Override
   public boolean isConnected() {
     if (sock != null) {
-      return sock.isConnected();
+      return sock.isConnected() && !sock.isClosed();
     } else {
       return false;
     }
@@ -276,14 +276,11 @@ public class SocketServer extends DataBeanServer {
         } catch (InterruptedException e) {
         }
         x = in.read(bytes, off, toread);
-        // If the retry also returns -1, the -1 still reaches the offset update below, which moves
-        // the offset back by one. The exception is raised only once stop has been requested.
+        // If the retry also returns -1, the peer has closed the connection.
         if (x == -1) {
           logger.execute("INFO", "SocketServer", "receiveBytes()", "Socket is disconnected");
           // A negative return value is a problem
-          if (endGlobal) {
-            throw new IOException("Socket is disconnected");
-          }
+          throw new IOException("Socket is disconnected");
         }
       }
 

@@ -104,6 +104,8 @@ public class TcpIpCommand implements CitiCommand, ProtocolCommandListener
 
 		try
 		{
+			if (hostName == null || hostName.equals(""))
+				throw new IOException("Missing host name");
 			client.connect(hostName);
 			int reply = client.getReplyCode();
 			if (!FTPReply.isPositiveCompletion(reply))
@@ -160,6 +162,8 @@ public class TcpIpCommand implements CitiCommand, ProtocolCommandListener
 				if (lastseperator>0 && lastseperator<filename.length())
 					filename=filename.substring(lastseperator+1);
 				sendUpdateMessage("Retry with Filename:"+filename);			
+				input.close();
+				input = new FileInputStream(contentBean.getStringValue(KEY_FILENAME, 0));
 				result = client.storeFile(filename, input);
 				if (result != true)
 				{
@@ -229,6 +233,8 @@ public class TcpIpCommand implements CitiCommand, ProtocolCommandListener
 
 		try
 		{
+			if (hostName == null || hostName.equals(""))
+				throw new IOException("Missing host name");
 			client.connect(hostName);
 			int reply = client.getReplyCode();
 			if (!FTPReply.isPositiveCompletion(reply))

@@ -50,14 +50,16 @@ public class ModelCommand implements CitiCommand {
 
 	/**
 	 * TYPE CONFIG-MODEL, ACTION GETBEAN: appends the values of the bean named by the content's
-	 * DATABEAN_ID to the content. The "#HOME#_" beans are read from their settings file.
+	 * DATABEAN_ID to the content, or of the bean that the config names (a sequence step loading a
+	 * bean into the bean it runs on). The "#HOME#_" beans are read from their settings file.
 	 */
 	public void execute(DataBean configBean, DataBean contentBean) {
 		if (!"CONFIG-MODEL".equals(configBean.getStringValue("TYPE", 0))
 				|| !"GETBEAN".equals(configBean.getStringValue("ACTION", 0))) {
 			return;
 		}
-		String id = contentBean.getStringValue(KEY_DATABEAN_ID, 0);
+		String id = configBean.containsKey(KEY_DATABEAN_ID) ? configBean.getStringValue(KEY_DATABEAN_ID, 0)
+				: contentBean.getStringValue(KEY_DATABEAN_ID, 0);
 		if (id == null) {
 			return;
 		}

@@ -44,6 +44,7 @@ public class SequenceHandler implements Runnable {
 			return;
 		}
 		DataBean content = ModelCommand.getInstance().getDataBean(dataBeanId);
+		logger.execute("INFO", "SequenceHandler", "run", "Sequence " + sequenceName + " on " + dataBeanId + ": " + steps.size() + " steps");
 		String[] filterPair = (filter == null || filter.indexOf(';') == -1) ? null : filter.split(";", 2);
 		for (DataBean step : steps) {
 			if (filterPair != null && step.containsKey(filterPair[0])

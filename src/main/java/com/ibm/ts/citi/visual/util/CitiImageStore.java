@@ -9,6 +9,13 @@ public class CitiImageStore {
 
 	private static ImageRegistry registry = null;
 
+	static synchronized ImageRegistry getRegistry() {
+		if (registry == null) {
+			registry = new ImageRegistry();
+		}
+		return registry;
+	}
+
 	public static synchronized void dispose() {
 		if (registry != null) {
 			registry.dispose();

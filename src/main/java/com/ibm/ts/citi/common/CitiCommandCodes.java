@@ -3,7 +3,8 @@ package com.ibm.ts.citi.common;
 import com.ibm.ts.citi.model.DataBean;
 
 /**
- * Sets the return code (ERROR, NO_ERROR) and the extended code of a command on its content bean.
+ * Sets the return code (ERROR, NO_ERROR) and the extended code of a command on its content bean;
+ * without a bean (a command used outside a sequence) the codes go nowhere.
  */
 public class CitiCommandCodes {
 
@@ -20,10 +21,12 @@ public class CitiCommandCodes {
 	}
 
 	public void setReturnCode(DataBean bean, String code) {
-		bean.setValue(KEY_RETURN_CODE, 0, code);
+		if (bean != null)
+			bean.setValue(KEY_RETURN_CODE, 0, code);
 	}
 
 	public void setExtendedCode(DataBean bean, String code) {
-		bean.setValue(KEY_EXTENDED_CODE, 0, code);
+		if (bean != null)
+			bean.setValue(KEY_EXTENDED_CODE, 0, code);
 	}
 }

@@ -227,16 +227,16 @@ public class SocketCommand implements CitiCommand{
    */
   public static void main(String[] args) {
     // Set some environment
-    System.setProperty("citi.dir", "/home/jdoe/.citi");
-    System.setProperty("citi.config.dir", "/home/jdoe/projects/com.ibm.ts.citi.view/configs");
-    System.setProperty("citi.img.dir", "/home/jdoe/projects/com.ibm.ts.citi.view/imgs");
-    System.setProperty("citi.log.dir", "/home/jdoe/.citi/log");
+    System.setProperty("citi.dir", System.getProperty("citi.dir", "/home/jdoe/.citi"));
+    System.setProperty("citi.config.dir", System.getProperty("citi.config.dir", "/home/jdoe/projects/com.ibm.ts.citi.view/configs"));
+    System.setProperty("citi.img.dir", System.getProperty("citi.img.dir", "/home/jdoe/projects/com.ibm.ts.citi.view/imgs"));
+    System.setProperty("citi.log.dir", System.getProperty("citi.log.dir", "/home/jdoe/.citi/log"));
 
     // Test socket
     SocketCommand socketCommand = SocketCommand.getInstance();
     
     // Start socket
-    socketCommand.start("203.0.113.10", 5012, false);
+    socketCommand.start(System.getProperty("SOCKET_HOST", "203.0.113.10"), 5012, false);
     
     // One bean is reused and cloned on each send, so clearing it later does not change beans
     // already queued.

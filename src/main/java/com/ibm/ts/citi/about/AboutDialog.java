@@ -2,6 +2,7 @@ package com.ibm.ts.citi.about;
 
 import com.ibm.ts.citi.font.CitiFont;
 import com.ibm.ts.citi.util.CitiProperties;
+import com.ibm.ts.citi.visual.util.ImgUtil;
 
 import java.io.IOException;
 import java.net.MalformedURLException;

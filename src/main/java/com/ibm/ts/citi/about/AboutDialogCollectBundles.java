@@ -1,6 +1,7 @@
 package com.ibm.ts.citi.about;
 
 import com.ibm.ts.citi.font.CitiFont;
+import com.ibm.ts.citi.visual.util.ImgUtil;
 
 import java.lang.reflect.Method;
 import java.security.cert.X509Certificate;

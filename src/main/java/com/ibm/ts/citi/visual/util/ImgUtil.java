@@ -9,25 +9,22 @@ import org.eclipse.swt.graphics.Image;
 import com.ibm.ts.citi.util.CitiProperties;
 
 /**
- * Images of the view bundle's icons directory (citi.icon.dir), kept in the shared image store.
+ * Images of the view bundle's icons directory (citi.icon.dir); the registry's are kept in the shared image store.
  */
 public class ImgUtil {
 
 	/** The keys of the registry: the icon files of the same name with ".gif". */
 	private static final String[] REGISTRY_KEYS = { "arrow_right", "arrow_left" };
 
+	/**
+	 * A new image of the icon file; the caller disposes it (the About dialog does on close).
+	 */
 	public static Image createImage(String name) {
-		ImageRegistry registry = CitiImageStore.getRegistry();
-		Image image = registry.get(name);
-		if (image == null) {
-			File file = new File(CitiProperties.getIconDir() + name);
-			if (!file.isFile()) {
-				return null;
-			}
-			registry.put(name, ImageDescriptor.createFromFile(null, file.getAbsolutePath()));
-			image = registry.get(name);
+		File file = new File(CitiProperties.getIconDir() + name);
+		if (!file.isFile()) {
+			return null;
 		}
-		return image;
+		return ImageDescriptor.createFromFile(null, file.getAbsolutePath()).createImage();
 	}
 
 	public static ImageRegistry getImageRegistry() {

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.StringTokenizer;
 
 import org.eclipse.jface.preference.IPreferenceNode;
+import org.eclipse.jface.preference.PreferenceDialog;
 import org.eclipse.jface.preference.PreferenceManager;
 import org.eclipse.jface.preference.PreferencePage;
 import org.eclipse.swt.SWT;
@@ -47,6 +48,9 @@ public class CitiPreferencePage extends PreferencePage implements Listener {
 	@Override
 	protected Control createContents(Composite parent) {
 		parentField = parent;
+		if (getContainer() instanceof PreferenceDialog) {
+			pm = ((PreferenceDialog) getContainer()).getPreferenceManager();
+		}
 		LoggerCommand logger = LoggerCommand.getInstance();
 		String citiLogDir = System.getProperty("citi.log.dir");
 		Composite customBody = new Composite(parent, SWT.NONE);

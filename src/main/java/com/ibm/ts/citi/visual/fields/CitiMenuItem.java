@@ -7,7 +7,8 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.MenuItem;
 
 /**
- * An item of a drop-down field's menu; choosing it gives its text to a changeable drop-down.
+ * An item of a drop-down field's menu, its value shown through the drop-down's matchlist;
+ * choosing it gives its text to a changeable drop-down.
  */
 public class CitiMenuItem extends CitiField {
 
@@ -29,7 +30,7 @@ public class CitiMenuItem extends CitiField {
 
 	public void setValues(Vector values) {
 		if (item != null && !values.isEmpty()) {
-			item.setText(getMatchText(values.get(0)));
+			item.setText(parentField.getMatchText(values.get(0)));
 		}
 	}
 }

@@ -8,7 +8,7 @@ import javax.crypto.NoSuchPaddingException;
 
 public final class DESedeCipher
     extends AbstractBufferingCipher
-    implements e
+    implements CipherEngine
 {
     private static final String secondString;
     private static final String firstString;
@@ -55,9 +55,9 @@ public final class DESedeCipher
         super(paramString1, paramString2);
     }
 
-    protected void a()
+    protected void createEngine()
     {
-        this.q = new aR();
+        this.cipherEngine = new aR();
     }
 
     protected int engineGetBlockSize()
@@ -76,7 +76,7 @@ public final class DESedeCipher
         return 168;
     }
 
-    protected String b()
+    protected String getAlgorithmName()
     {
         return firstString;
     }

@@ -69,9 +69,9 @@ class DESedeKey
         }
         this.key = new byte[24];
         System.arraycopy(paramArrayOfByte, paramInt, this.key, 0, 24);
-        DESKeyGenerator.a(this.key, 0);
-        DESKeyGenerator.a(this.key, 8);
-        DESKeyGenerator.a(this.key, 16);
+        DESKeyGenerator.adjustParity(this.key, 0);
+        DESKeyGenerator.adjustParity(this.key, 8);
+        DESKeyGenerator.adjustParity(this.key, 16);
     }
 
     public synchronized byte[] getEncoded()

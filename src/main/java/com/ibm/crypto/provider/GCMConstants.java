@@ -1,0 +1,7 @@
+package com.ibm.crypto.provider;
+
+/**
+ * Shared by the GCM classes.
+ */
+interface GCMConstants {
+}

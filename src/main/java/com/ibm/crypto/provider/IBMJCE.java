@@ -27,18 +27,29 @@ public final class IBMJCE extends Provider {
         service("KeyGenerator", "ARCFOUR", "ARCFOURKeyGenerator");
         service("KeyGenerator", "Blowfish", "BlowfishKeyGenerator");
         service("KeyGenerator", "SEAL", "SealKeyGenerator");
+        service("KeyGenerator", "TlsKeyMaterial", "TlsKeyMaterialGenerator");
 
         service("SecretKeyFactory", "AES", "AESKeyFactory");
         service("SecretKeyFactory", "RC2", "RC2SecretKeyFactory");
         service("SecretKeyFactory", "RC4", "RC4SecretKeyFactory");
         service("SecretKeyFactory", "Mars", "MarsSecretKeyFactory");
         service("SecretKeyFactory", "SEAL", "SealSecretKeyFactory");
+        for (String sha : new String[] { "SHA1", "SHA224", "SHA256", "SHA384", "SHA512" })
+            service("SecretKeyFactory", "PBKDF2WithHmac" + sha, "PBKDF2Core$Hmac" + sha);
 
         service("Cipher", "DES", "DESCipher");
         service("Cipher", "DESede", "DESedeCipher");
         service("Cipher", "SEAL", "Seal");
+        service("Cipher", "RC4", "RC4");
+        service("Cipher", "PBEWithSHAAnd128BitRC4", "PBEWithSHAAnd128BitRC4");
+        service("Cipher", "PBEWithSHAAnd40BitRC4", "PBEWithSHAAnd40BitRC4");
         service("Cipher", "RSAforSSL", "RSACipher$RSAforSSL");
         service("Cipher", "RSAwithNoPad", "RSACipher$RSAwithNoPad");
+
+        service("MessageDigest", "SHA-1", "FullHardwareSHA");
+        service("MessageDigest", "SHA-224", "FullHardwareSHA224");
+        service("MessageDigest", "SHA-256", "FullHardwareSHA256");
+        service("MessageDigest", "SHA-384", "FullHardwareSHA384");
 
         service("KeyPairGenerator", "RSA", "RSAKeyPairGenerator");
         service("KeyFactory", "RSA", "RSAKeyFactory");
@@ -51,6 +62,7 @@ public final class IBMJCE extends Provider {
         service("AlgorithmParameters", "Mars", "MarsParameters");
         service("AlgorithmParameters", "DSA", "DSAParameters");
         service("AlgorithmParameters", "PBE", "PBEParameters");
+        service("AlgorithmParameters", "PBM", "PBMParameters");
         service("AlgorithmParameters", "GCM", "GCMParameters");
         service("AlgorithmParameterGenerator", "GCM", "GCMParameterGenerator");
 

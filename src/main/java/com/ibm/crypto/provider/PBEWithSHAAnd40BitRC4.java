@@ -158,7 +158,7 @@ public final class PBEWithSHAAnd40BitRC4 extends CipherSpi {
                 passwordChars[i] = (char) (keyBytes[i] & 0x7F);
 
             Arrays.fill(keyBytes, (byte)0);
-            byte[] derivedKeyBytes = I.a((byte) 1,
+            byte[] derivedKeyBytes = PBEKeyGenerator.deriveKey((byte) 1,
                                                            hashingTechniqueName,
                                                            passwordChars,
                                                            salt, iterationCount,
@@ -252,15 +252,15 @@ public final class PBEWithSHAAnd40BitRC4 extends CipherSpi {
         }
         switch (wrappedKeyType) {
         case Cipher.PUBLIC_KEY:
-            unwrappedKey = ConstructKeys.a(encodedKey,
+            unwrappedKey = ConstructKeys.toPublicKey(encodedKey,
                                                            wrappedKeyAlgorithm);
             break;
         case Cipher.PRIVATE_KEY:
-            unwrappedKey = ConstructKeys.b(encodedKey,
+            unwrappedKey = ConstructKeys.toPrivateKey(encodedKey,
                                                            wrappedKeyAlgorithm);
             break;
         case Cipher.SECRET_KEY:
-            unwrappedKey = ConstructKeys.c(encodedKey,
+            unwrappedKey = ConstructKeys.toSecretKey(encodedKey,
                                                            wrappedKeyAlgorithm);
             break;
         }

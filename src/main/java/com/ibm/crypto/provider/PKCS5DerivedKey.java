@@ -234,7 +234,7 @@ class PKCS5DerivedKey
      */
     public String getAlgorithm()
     {
-        return null;
+        return algorithm;
     }
 
     /**

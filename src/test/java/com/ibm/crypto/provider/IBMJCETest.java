@@ -95,6 +95,19 @@ class IBMJCETest {
     }
 
     @Test
+    void rc4AgreesWithTheJdk() throws Exception {
+        SecretKey key = KeyGenerator.getInstance("RC4", P).generateKey();
+        Cipher ours = Cipher.getInstance("RC4", P);
+        ours.init(Cipher.ENCRYPT_MODE, key);
+        Cipher jdk = Cipher.getInstance("ARCFOUR", "SunJCE");
+        jdk.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getEncoded(), "ARCFOUR"));
+        byte[] ct = ours.doFinal(MSG);
+        assertArrayEquals(jdk.doFinal(MSG), ct);
+        ours.init(Cipher.DECRYPT_MODE, key);
+        assertArrayEquals(MSG, ours.doFinal(ct));
+    }
+
+    @Test
     void desAndDesedeAgreeWithTheJdk() throws Exception {
         SecretKey des = KeyGenerator.getInstance("DES", P).generateKey();
         byte[] k3 = HexFormat.of().parseHex("0123456789abcdeffedcba987654321089abcdef01234567");

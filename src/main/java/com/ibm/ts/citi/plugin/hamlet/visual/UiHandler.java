@@ -1,0 +1,174 @@
+package com.ibm.ts.citi.plugin.hamlet.visual;
+
+import com.ibm.ts.citi.hamlet.panels.PanelEvent;
+import com.ibm.ts.citi.hamlet.panels.PanelSCSI;
+import com.ibm.ts.citi.hamlet.panels.PanelSummary;
+import com.ibm.ts.citi.hamlet.panels.PanelSymbolTableKeyListener;
+import com.ibm.ts.citi.model.DataBean;
+import com.ibm.ts.citi.plugin.hamlet.View.HamletView;
+import com.ibm.ts.citi.plugin.hamlet.blobIO.BlobCommand;
+import com.ibm.ts.citi.plugin.hamlet.tapeMapFormatter.MrHeadResistanceFormatter;
+import com.ibm.ts.citi.plugin.hamlet.tapeMapFormatter.TapeMapFormatter;
+import com.ibm.ts.citi.util.CitiProperties;
+
+import java.io.File;
+import java.util.LinkedList;
+
+import org.eclipse.e4.core.services.events.IEventBroker;
+import org.eclipse.e4.ui.model.application.ui.basic.MPart;
+import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.custom.CTabFolder;
+import org.eclipse.swt.custom.CTabItem;
+import org.eclipse.swt.events.KeyListener;
+import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+
+/**
+ * The hub of a dump view: opens the view's file with BlobCommand and builds the tabs into the
+ * HamletView's fields. The file is the part's persisted state _FILENAME.
+ */
+public class UiHandler {
+
+	public static final String FILENAME = "_FILENAME";
+
+	// PLACEHOLDER (issue 16): the analysis view's hub and its query-config panel
+	public AnalysisQueryConfigPanel configPanel = null;
+
+	private HamletView view;
+	private Composite parent;
+	private CTabFolder tabFolder;
+	private BlobCommand blobCommand;
+	private DataBean contentbean;
+	private String fullFilename;
+	private String model;
+	private IEventBroker broker;
+	private TapeMapFormatter tmf = null;
+	private DataBean tapeMapBean = null;
+	private MrHeadResistanceFormatter mrhf = null;
+
+	private UiHandler(HamletView view, Composite parent) {
+		this.view = view;
+		this.parent = parent;
+	}
+
+	public static UiHandler getInstance(HamletView view, Composite parent) {
+		return new UiHandler(view, parent);
+	}
+
+	// PLACEHOLDER (issue 16)
+	public static UiHandler getInstance() {
+		return null;
+	}
+
+	// PLACEHOLDER (issue 16)
+	public void createReportAndAnalysisView(Composite parent, MPart part) {
+	}
+
+	public void createUi() {
+		fullFilename = view.currentPart.getPersistedState().get(FILENAME);
+		if (!open()) {
+			return;
+		}
+		view.setFilename(fullFilename);
+		view.setTitle(new File(fullFilename).getName());
+		view.currentPart.setTooltip(fullFilename);
+		model = contentbean.getStringValue("Model", 0);
+		broker = view.currentPart.getContext() == null ? null : view.currentPart.getContext().get(IEventBroker.class);
+
+		parent.setLayout(new FillLayout());
+		tabFolder = new CTabFolder(parent, SWT.BOTTOM | SWT.BORDER);
+
+		findFormatters();
+
+		// Events
+		view.pEvent = new PanelEvent(tabFolder, SWT.NONE, model, broker);
+		addTab("Events", view.pEvent, "/icons/newdump.png");
+		view.pEvent.showInitialData(blobCommand, contentbean, fullFilename);
+
+		// Summary
+		PanelSummary summary = new PanelSummary(tabFolder, broker);
+		addTab("Summary", summary, "/icons/report.png");
+		summary.showInitialData(blobCommand, tmf, mrhf, contentbean, fullFilename);
+
+		// SCSI trace
+		PanelSCSI scsi = new PanelSCSI(tabFolder, SWT.NONE, new LinkedList<>(view.pEvent.getDataModel()), model, broker);
+		addTab("SCSI Trace", scsi, "/icons/box.gif");
+		scsi.showInitialData(blobCommand, contentbean, fullFilename);
+
+		// issue 15: the plot tabs (tape map, speed, PES, ERP, tape usage, tape directory, statistic,
+		// system test, MR head, physical parameters) are added here, chosen by tmf / tapeMapBean
+
+		// issue 16: the report tab (PanelReport) is added here
+
+		tabFolder.setSelection(0);
+		addKeyListener(tabFolder, new PanelSymbolTableKeyListener(tabFolder, blobCommand, contentbean, fullFilename));
+		parent.layout(true, true);
+	}
+
+	/**
+	 * Opens the file; a file that is no dump shows the decoder's error and the part is closed.
+	 */
+	private boolean open() {
+		contentbean = new DataBean();
+		String error;
+		if (fullFilename == null) {
+			error = "No file to open.";
+		} else {
+			blobCommand = BlobCommand.getInstance(fullFilename);
+			DataBean config = new DataBean();
+			config.addValue("_ACTION", "open");
+			blobCommand.execute(config, contentbean);
+			error = contentbean.getStringValue("_ERROR", 0);
+		}
+		if (error == null) {
+			return true;
+		}
+		if (fullFilename != null) {
+			BlobCommand.removeInstance(fullFilename);
+		}
+		final MPart part = view.currentPart;
+		final String message = error;
+		Display.getDefault().asyncExec(() -> {
+			MessageDialog.openError(Display.getDefault().getActiveShell(), "Open Dump", message);
+			CitiProperties.partService.hidePart(part, true);
+		});
+		return false;
+	}
+
+	/**
+	 * The tape-map formatter of the first event that holds a supported tape map (null if none),
+	 * and the MR-head formatter.
+	 */
+	private void findFormatters() {
+		for (DataBean bean : blobCommand.getEvents()) {
+			if (TapeMapFormatter.isSupported(bean)) {
+				TapeMapFormatter formatter = new TapeMapFormatter();
+				if (formatter.initialize(bean)) {
+					tmf = formatter;
+					tapeMapBean = bean;
+					break;
+				}
+			}
+		}
+		mrhf = new MrHeadResistanceFormatter(blobCommand);
+	}
+
+	private void addTab(String text, Control control, String icon) {
+		CTabItem item = new CTabItem(tabFolder, SWT.NONE);
+		item.setText(text);
+		item.setControl(control);
+		item.setImage(ImgUtil.createImage(icon));
+	}
+
+	private static void addKeyListener(Control control, KeyListener listener) {
+		control.addKeyListener(listener);
+		if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren()) {
+				addKeyListener(child, listener);
+			}
+		}
+	}
+}

@@ -16,7 +16,7 @@ import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.widgets.Display;
 
 /**
- * Opens a Symbol Tables tab the first time Ctrl plus key code 0xFFFD is pressed. Later presses do
+ * Opens a Symbol Tables tab the first time Ctrl+T is pressed. Later presses do
  * nothing because symbolTables stays set.
  */
 public class PanelSymbolTableKeyListener implements KeyListener
@@ -39,7 +39,7 @@ public class PanelSymbolTableKeyListener implements KeyListener
 	public void keyPressed(KeyEvent e) 
 	{
 		// The masked compare requires Ctrl alone, so Ctrl+Shift does not match.
-		if (e.keyCode == 0xFFFD && ((e.stateMask & SWT.MODIFIER_MASK) == SWT.CTRL) && symbolTables == null) {
+		if (e.keyCode == 't' && ((e.stateMask & SWT.MODIFIER_MASK) == SWT.CTRL) && symbolTables == null) {
 			CTabItem symbolItem = new CTabItem(tabFolder, SWT.NONE);
 			symbolItem.setText("Symbol Tables");
 			symbolTables = new PanelSymbolTables(tabFolder, SWT.NONE);

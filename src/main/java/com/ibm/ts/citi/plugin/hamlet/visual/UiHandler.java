@@ -139,8 +139,8 @@ public class UiHandler {
 	}
 
 	/**
-	 * The tape-map formatter of the first event that holds a supported tape map (null if none),
-	 * and the MR-head formatter.
+	 * The tape-map formatter of the first event that holds a supported tape map, and the MR-head
+	 * formatter if the dump has VPD MR resistance values (each null if not).
 	 */
 	private void findFormatters() {
 		for (DataBean bean : blobCommand.getEvents()) {
@@ -153,7 +153,10 @@ public class UiHandler {
 				}
 			}
 		}
-		mrhf = new MrHeadResistanceFormatter(blobCommand);
+		MrHeadResistanceFormatter formatter = new MrHeadResistanceFormatter(blobCommand);
+		if (formatter.getHeadCount() > 0) {
+			mrhf = formatter;
+		}
 	}
 
 	private void addTab(String text, Control control, String icon) {

@@ -178,9 +178,8 @@ public class LifeCycleManager {
 	            		bean.addValue("DATABEAN_ID", "model_DND-FILES");
 	            		ModelCommand model = ModelCommand.getInstance();
 	            		model.addDataBean(bean);
-	        			SequenceHandler sh = new SequenceHandler("seq_ITDT-FILE-OPEN-BLOB-FROM-DND", "model_DND-FILES", null);
-	        			Thread t = new Thread(sh);
-	        			t.start();
+	        			// run at once: the next file's event replaces the bean of this id
+	        			new SequenceHandler("seq_ITDT-FILE-OPEN-BLOB-FROM-DND", "model_DND-FILES", null).run();
 
         			}
         		};

@@ -9,7 +9,6 @@ import com.ibm.ts.citi.plugin.hamlet.View.HamletView;
 import com.ibm.ts.citi.plugin.hamlet.blobIO.BlobCommand;
 import com.ibm.ts.citi.plugin.hamlet.tapeMapFormatter.MrHeadResistanceFormatter;
 import com.ibm.ts.citi.plugin.hamlet.tapeMapFormatter.TapeMapFormatter;
-import com.ibm.ts.citi.util.CitiProperties;
 
 import java.io.File;
 import java.util.LinkedList;
@@ -129,11 +128,11 @@ public class UiHandler {
 		if (fullFilename != null) {
 			BlobCommand.removeInstance(fullFilename);
 		}
-		final MPart part = view.currentPart;
+		final HamletView theView = view;
 		final String message = error;
 		Display.getDefault().asyncExec(() -> {
-			MessageDialog.openError(Display.getDefault().getActiveShell(), "Open Dump", message);
-			CitiProperties.partService.hidePart(part, true);
+			MessageDialog.openError(parent.getShell(), "Open Dump", message);
+			theView.partService.hidePart(theView.currentPart, true);
 		});
 		return false;
 	}

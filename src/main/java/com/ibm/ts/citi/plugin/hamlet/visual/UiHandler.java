@@ -20,6 +20,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CTabFolder;
 import org.eclipse.swt.custom.CTabItem;
 import org.eclipse.swt.events.KeyListener;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -162,7 +163,11 @@ public class UiHandler {
 		CTabItem item = new CTabItem(tabFolder, SWT.NONE);
 		item.setText(text);
 		item.setControl(control);
-		item.setImage(ImgUtil.createImage(icon));
+		final Image image = ImgUtil.createImage(icon);
+		if (image != null) {
+			item.setImage(image);
+			item.addDisposeListener(e -> image.dispose());
+		}
 	}
 
 	private static void addKeyListener(Control control, KeyListener listener) {

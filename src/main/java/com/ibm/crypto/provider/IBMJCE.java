@@ -19,7 +19,7 @@ public final class IBMJCE extends Provider {
     private static IBMJCE instance;
 
     public IBMJCE() {
-        super("IBMJCE", "1.0", "JCA/JCE provider: key generators, secret-key factories, ciphers, RSA, parameters");
+        super("IBMJCE", "1.0", "JCA/JCE provider: key generators, secret-key factories, ciphers, RSA, parameters, key store");
 
         service("KeyGenerator", "AES", "AESKeyGenerator");
         service("KeyGenerator", "DES", "DESKeyGenerator");
@@ -65,6 +65,8 @@ public final class IBMJCE extends Provider {
         service("AlgorithmParameters", "PBM", "PBMParameters");
         service("AlgorithmParameters", "GCM", "GCMParameters");
         service("AlgorithmParameterGenerator", "GCM", "GCMParameterGenerator");
+
+        service("KeyStore", "PKCS12S", "PKCS12KeyStoreS");
 
         synchronized (IBMJCE.class) {
             if (instance == null)

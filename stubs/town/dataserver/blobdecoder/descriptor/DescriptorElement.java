@@ -1,8 +1,11 @@
 /*
  * Stand-in for the decoder library's (town.jar) descriptor of an event kind: its name, the control
- * field that selects it and the compare value, its field names and the decode-and-hide flag.
+ * field that selects it and the compare value, its fields (raw lines and parsed) and the
+ * decode-and-hide flag.
  */
 package town.dataserver.blobdecoder.descriptor;
+
+import java.util.LinkedList;
 
 public class DescriptorElement
 {
@@ -11,6 +14,7 @@ public class DescriptorElement
 	private String controlFieldCompare;
 	private String[] fields;
 	private boolean decodeAndHide;
+	private LinkedList<DescriptorElementField> elementFields = new LinkedList<DescriptorElementField>();
 
 	public DescriptorElement(String blobElementName, String controlFieldName, String controlFieldCompare, String[] fields,
 			boolean decodeAndHide)
@@ -45,6 +49,14 @@ public class DescriptorElement
 	public String[] getFields()
 	{
 		return fields;
+	}
+
+	/**
+	 * The fields of the element, in the order of getFields().
+	 */
+	public LinkedList<DescriptorElementField> getElementFields()
+	{
+		return elementFields;
 	}
 
 	public boolean getDecodeAndHide()

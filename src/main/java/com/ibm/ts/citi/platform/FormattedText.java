@@ -5,6 +5,7 @@ import com.ibm.ts.citi.plugin.hamlet.visual.HamletStyleRange;
 import com.ibm.ts.citi.plugin.hamlet.visual.PlatformCopyToClipboard;
 import com.ibm.ts.citi.plugin.hamlet.visual.PlatformFormattedText;
 
+import java.util.HashMap;
 import java.util.LinkedList;
 
 import org.eclipse.e4.core.services.events.IEventBroker;
@@ -13,6 +14,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StyleRange;
 import org.eclipse.swt.custom.StyledText;
 import org.eclipse.swt.graphics.Color;
+import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
@@ -31,6 +33,28 @@ public class FormattedText extends PlatformFormattedText {
 		this.broker = broker;
 		styledText = new StyledText(parent, style);
 		styledText.setFont(JFaceResources.getTextFont());
+		styledText.addListener(SWT.MouseUp, e -> showFsc(e.x, e.y));
+	}
+
+	/**
+	 * A click on a link (formatting type 5) posts SHOW_FSC with the link's text as FSC and the
+	 * dump's model.
+	 */
+	private void showFsc(int x, int y) {
+		int offset = styledText.getOffsetAtPoint(new Point(x, y));
+		StyleRange range = null;
+		for (StyleRange r : styledText.getStyleRanges()) {
+			if (offset >= r.start && offset < r.start + r.length && r.underline && r.underlineStyle == SWT.UNDERLINE_LINK) {
+				range = r;
+			}
+		}
+		if (broker == null || range == null) {
+			return;
+		}
+		HashMap<String, Object> data = new HashMap<String, Object>();
+		data.put("FSC", styledText.getTextRange(range.start, range.length).trim());
+		data.put("MODEL", model);
+		broker.post("SHOW_FSC", data);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.ibm.ts.citi.plugin.hamlet.visual;
 
 import com.ibm.ts.citi.hamlet.panels.PanelEvent;
+import com.ibm.ts.citi.hamlet.panels.PanelReport;
 import com.ibm.ts.citi.hamlet.panels.PanelSCSI;
 import com.ibm.ts.citi.hamlet.panels.PanelSummary;
 import com.ibm.ts.citi.hamlet.panels.PanelSymbolTableKeyListener;
@@ -34,8 +35,9 @@ public class UiHandler {
 
 	public static final String FILENAME = "_FILENAME";
 
-	// PLACEHOLDER (issue 16): the analysis view's hub and its query-config panel
+	/** The query-config panel of the analysis view (the instance of getInstance()). */
 	public AnalysisQueryConfigPanel configPanel = null;
+	private static UiHandler analysisInstance = null;
 
 	private HamletView view;
 	private Composite parent;
@@ -58,13 +60,22 @@ public class UiHandler {
 		return new UiHandler(view, parent);
 	}
 
-	// PLACEHOLDER (issue 16)
+	/**
+	 * The hub of the analysis view, one for the application.
+	 */
 	public static UiHandler getInstance() {
-		return null;
+		if (analysisInstance == null) {
+			analysisInstance = new UiHandler(null, null);
+		}
+		return analysisInstance;
 	}
 
-	// PLACEHOLDER (issue 16)
+	/**
+	 * The analysis view: the query configuration over the decoder's descriptors.
+	 */
 	public void createReportAndAnalysisView(Composite parent, MPart part) {
+		parent.setLayout(new FillLayout());
+		configPanel = new AnalysisQueryConfigPanel(parent, SWT.NONE, part);
 	}
 
 	public void createUi() {
@@ -101,7 +112,9 @@ public class UiHandler {
 		// issue 15: the plot tabs (tape map, speed, PES, ERP, tape usage, tape directory, statistic,
 		// system test, MR head, physical parameters) are added here, chosen by tmf / tapeMapBean
 
-		// issue 16: the report tab (PanelReport) is added here
+		// Report
+		view.pReport = new PanelReport(tabFolder, SWT.NONE, fullFilename);
+		addTab("Report", view.pReport, "/icons/view.gif");
 
 		tabFolder.setSelection(0);
 		addKeyListener(tabFolder, new PanelSymbolTableKeyListener(tabFolder, blobCommand, contentbean, fullFilename));

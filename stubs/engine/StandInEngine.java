@@ -11,7 +11,8 @@
  * lists SERIAL_NO, MODEL_NAME, DEVICE_TYPE, CHANGER_NAME and "DIAG RESULT"; a request with a
  * SERIAL_NO gets "DIAG RESULT" 0 and the MODEL_NAME for a device of the file, 1 for any other.
  * The devices file (stubs/engine/devices) holds a device a line: serial number, model name,
- * device type, serial number of its library (optional); '#' starts a comment.
+ * device type, serial number of its library (optional, "-" for none), firmware level and load id
+ * (optional, listed in FW_LEVEL and FW_LOADID by SCAN); '#' starts a comment.
  *
  * Start: java -cp target/classes engine.StandInEngine PORT [DEVICES_FILE]
  */
@@ -91,8 +92,10 @@ public class StandInEngine {
 				reply.addValue("SERIAL_NO", device[0]);
 				reply.addValue("MODEL_NAME", device[1]);
 				reply.addValue("DEVICE_TYPE", device[2]);
-				reply.addValue("CHANGER_NAME", device.length > 3 ? device[3] : "");
+				reply.addValue("CHANGER_NAME", device.length > 3 && !device[3].equals("-") ? device[3] : "");
 				reply.addValue("DIAG RESULT", Integer.valueOf(0));
+				reply.addValue("FW_LEVEL", device.length > 4 ? device[4] : "");
+				reply.addValue("FW_LOADID", device.length > 5 ? device[5] : "");
 			}
 		} else if (serial != null) {
 			reply.addValue("SERIAL_NO", serial);

@@ -1,0 +1,109 @@
+package com.ibm.ts.citi.ecc_client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import com.ibm.ecc.updateservice.UpdateOrderContext;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import updateserver.StandInUpdateServer;
+
+/**
+ * The update-service client and EccCommand against the stand-in update server.
+ */
+class EccClientTest {
+
+	static final String LIBRARY = "ibm/Storage_Tape/Tape Library";
+	static StandInUpdateServer server;
+	static String address;
+
+	@TempDir
+	static Path dir;
+
+	/** A data file of the stand-in server: a product's packages, and one of another product. */
+	@BeforeAll
+	static void startServer() throws Exception {
+		File packages = dir.resolve("packages").toFile();
+		Files.writeString(packages.toPath(), String.join("\n",
+				LIBRARY + " | LIB-FW | Library firmware | LIB-1 | installable-unit.fix | Library 1 | 2024-01-02 | 100 | lib-1.img | L1 | LL | | LIC-L",
+				LIBRARY + " | LIB-FW | Library firmware | LIB-1 | metadata.readme | Readme | 2024-01-02 | 10 | lib-1.txt | | | | LIC-L",
+				LIBRARY + " | DRV-FW | Drive firmware | DRV-2 | installable-unit.fix | Drive 2 | 2024-03-04 | 200 | drv-2.ro | B2 | DL | OTHER-1 | LIC-D",
+				"other/Product | X | X | OTHER-1 | installable-unit.fix | Other 1 | 2023-01-01 | 300 | other-1.bin | O1 | | |"));
+		server = new StandInUpdateServer(packages);
+		address = server.start(0);
+		System.setProperty(UpdateOrderContext.ADDRESS_PROPERTY, address);
+		System.setProperty("citi.log.dir", dir.resolve("log").toString());
+		System.setProperty("citi.config.dir", new File("src/main/resources/osgi/com.ibm.ts.citi.view/configs").getAbsolutePath());
+	}
+
+	@AfterAll
+	static void stopServer() {
+		server.stop();
+	}
+
+	@Test
+	void packagesOfTheProductOfAComponentAndTheirRequisites() {
+		assertEquals(Arrays.asList("LIB-1", "DRV-2"), EccGetITDTPackages.identifyPackagesOfComponent(LIBRARY, "", false));
+		assertEquals(Arrays.asList("DRV-2"), EccGetITDTPackages.identifyPackagesOfComponent(LIBRARY, "DRV-FW", false));
+		assertEquals(Arrays.asList("DRV-2", "OTHER-1"), EccGetITDTPackages.identifyPackagesOfComponent(LIBRARY, "DRV-FW", true));
+	}
+
+	@Test
+	void aProductWithoutPackagesGivesAnEmptyList() {
+		assertEquals(Arrays.asList(), EccGetITDTPackages.identifyPackagesOfComponent("no/Product", "", true));
+	}
+
+	@Test
+	void modelsMapToTheSubjectsOfTheConfig() {
+		EccCommand command = new EccCommand("", "");
+		assertEquals("Tape Library", command.tranlsateModelToFixCentralSubject("TAPE-LIBRARY", "LIB0001", ""));
+		assertNull(command.tranlsateModelToFixCentralSubject("TAPE-AUTOLOADER", "AUT0001", ""));
+	}
+
+	@Test
+	void componentsAndTheirFirmwareLevelsAreIdentified() {
+		EccCommand command = new EccCommand("", "");
+		command.initialize();
+		DeviceTreeElementDevice device = new DeviceTreeElementDevice("LIB0001", "TAPE-LIBRARY", "", "L0");
+		List<DeviceTreeComponent> components = command.eccIdentifyComponents(LIBRARY, device, true);
+		assertEquals(2, components.size());
+		assertEquals(components, device.components);
+		DeviceTreeComponent drive = components.get(1);
+		assertEquals(Arrays.asList("DRV-FW", "Drive firmware", "OTHER-1", "LIC-D"),
+				Arrays.asList(drive.componentName, drive.description, drive.requisite, drive.licenseNumber));
+		assertSame(device, drive.getParent());
+
+		command.eccTest(LIBRARY, "LIB-FW", components.get(0), false);
+		assertEquals(2, components.get(0).packages.size());
+		assertEquals(true, components.get(0).packages.get(1).isMetaData());
+		assertEquals(Arrays.asList("lib-1.img"), command.eccMetaInformation.getAllValues("FILE_NAME"));
+		assertEquals("LL", command.eccMetaInformation.getStringValue("FW_LOADID", 0));
+		assertEquals("L1", command.eccMetaInformation.getStringValue("FW_LEVEL", 0));
+		assertNull(command.getLastError());
+	}
+
+	@Test
+	void anUnreachableServerIsKeptAsTheLastError() {
+		EccCommand command = new EccCommand("", "");
+		System.setProperty(UpdateOrderContext.ADDRESS_PROPERTY, "http://127.0.0.1:1/ecc/UpdateOrder");
+		try {
+			DeviceTreeElementDevice device = new DeviceTreeElementDevice("LIB0001", "TAPE-LIBRARY", "", "L0");
+			assertEquals(0, command.eccIdentifyComponents(LIBRARY, device, true).size());
+			assertNotNull(command.getLastError());
+		} finally {
+			System.setProperty(UpdateOrderContext.ADDRESS_PROPERTY, address);
+		}
+	}
+}

@@ -212,7 +212,7 @@ public class DeviceTreeColLabelProvider extends ColumnLabelProvider {
 			SimpleDateFormat date_format = new SimpleDateFormat ("yyyy-MM-dd HH:mm");
 			StringBuffer buff = new StringBuffer();
 			buff.append("Description: " + up.getDescription() + "\n");
-			buff.append("Descriptor:  " + up.getDescriptor() + "\n");
+			buff.append("Descriptor:  " + up.getDescriptor().getValue() + "\n");
 			// getTimeInMillis() gives a long, which SimpleDateFormat's format(Object) accepts as a
 			// Number.
 			buff.append("Date:        " + date_format.format(up.getDateTime().getTimeInMillis()) + "\n");

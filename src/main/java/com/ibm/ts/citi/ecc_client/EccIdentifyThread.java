@@ -56,6 +56,11 @@ public class EccIdentifyThread implements Runnable {
 			}
 		};
 		job.schedule();
+		// jobs run in any order: waiting for each one keeps the last update the one shown
+		try {
+			job.join();
+		} catch (InterruptedException e) {
+		}
 	}
 	
 	public void run()

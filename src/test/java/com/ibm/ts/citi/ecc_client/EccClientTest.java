@@ -10,9 +10,13 @@ import com.ibm.ecc.updateservice.UpdateOrderContext;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Color;
+import org.eclipse.swt.widgets.Display;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -26,6 +30,7 @@ import updateserver.StandInUpdateServer;
 class EccClientTest {
 
 	static final String LIBRARY = "ibm/Storage_Tape/Tape Library";
+	static final String DRIVE = "ibm/Storage_Tape/Tape Drive";
 	static StandInUpdateServer server;
 	static String address;
 
@@ -40,7 +45,11 @@ class EccClientTest {
 				LIBRARY + " | LIB-FW | Library firmware | LIB-1 | installable-unit.fix | Library 1 | 2024-01-02 | 100 | lib-1.img | L1 | LL | | LIC-L",
 				LIBRARY + " | LIB-FW | Library firmware | LIB-1 | metadata.readme | Readme | 2024-01-02 | 10 | lib-1.txt | | | | LIC-L",
 				LIBRARY + " | DRV-FW | Drive firmware | DRV-2 | installable-unit.fix | Drive 2 | 2024-03-04 | 200 | drv-2.ro | B2 | DL | OTHER-1 | LIC-D",
-				"other/Product | X | X | OTHER-1 | installable-unit.fix | Other 1 | 2023-01-01 | 300 | other-1.bin | O1 | | |"));
+				"other/Product | X | X | OTHER-1 | installable-unit.fix | Other 1 | 2023-01-01 | 300 | other-1.bin | O1 | | |",
+				DRIVE + " | FW | Firmware | D-1 | installable-unit.fix | Drive 1 | 2022-01-01 | 400 | d-1.ro | B1 | DL | |",
+				DRIVE + " | FW | Firmware | D-2 | installable-unit.fix | Drive 2 | 2023-01-01 | 400 | d-2.ro | B2 | DL | |",
+				DRIVE + " | FW | Firmware | D-3 | installable-unit.fix | Drive 3 | 2024-01-01 | 400 | d-3.ro | B3 | DL | |",
+				DRIVE + " | FW | Firmware | E-1 | installable-unit.fix | Other drive | 2024-01-01 | 400 | e-1.ro | A9 | EL | |"));
 		server = new StandInUpdateServer(packages);
 		address = server.start(0);
 		System.setProperty(UpdateOrderContext.ADDRESS_PROPERTY, address);
@@ -92,6 +101,33 @@ class EccClientTest {
 		assertEquals("LL", command.eccMetaInformation.getStringValue("FW_LOADID", 0));
 		assertEquals("L1", command.eccMetaInformation.getStringValue("FW_LEVEL", 0));
 		assertNull(command.getLastError());
+	}
+
+	@Test
+	void packageLevelsAreColouredAgainstTheDevicesFirmware() {
+		Display display = Display.getDefault();
+		EccCommand command = new EccCommand("", "");
+		command.initialize();
+		DeviceTreeElementDevice drive = new DeviceTreeElementDevice("DRV0002", "TAPE-DRIVE", "", "B2");
+		drive.loadId = "DL";
+		DeviceTreeComponent component = new DeviceTreeComponent("FW", "Firmware", "", "");
+		component.parent = drive;
+		command.eccTest(DRIVE, "FW", component, false);
+		DeviceTreeColLabelProvider provider = new DeviceTreeColLabelProvider(2, command);
+		try {
+			List<Color> colours = new ArrayList<Color>();
+			for (DeviceTreeECCPackage uPackage : component.packages) {
+				colours.add(provider.getForeground(uPackage));
+			}
+			// the device is above, at and below the levels of its load id; another load id is not compared
+			assertEquals(Arrays.asList(display.getSystemColor(SWT.COLOR_DARK_RED), display.getSystemColor(SWT.COLOR_DARK_BLUE),
+					display.getSystemColor(SWT.COLOR_DARK_GREEN), null), colours);
+			assertEquals("B3", provider.getText(component.packages.get(2)));
+			drive.isChanger = true;
+			assertNull(provider.getForeground(component.packages.get(0)));
+		} finally {
+			provider.dispose();
+		}
 	}
 
 	@Test

@@ -117,7 +117,7 @@ public class CopyAndMigrationPanel extends Composite {
 
 	public void updateContent(DataBean update) {
 
-		if  (DEBUG && (update.containsKey("ACTION"))) {
+		if  (DEBUG && (update.containsKey("_ACTION"))) {
 			System.out.println("Copyview update Content: " + update.getStringValue("_ACTION", 0));
 		}
 		
@@ -144,7 +144,7 @@ public class CopyAndMigrationPanel extends Composite {
 			return;
 		}
 		
-		if ((update != null) && (update.containsPair("SID", "com.ibm.ts.citi.plugin.citiview.views.CitiView.COPY_VIEW")) && (update.containsKey("ACTION") == true) && (update.containsKey("FIELD") == true)) {
+		if ((update != null) && (update.containsPair("SID", "com.ibm.ts.citi.plugin.citiview.views.CitiView.CopyView")) && (update.containsKey("ACTION") == true) && (update.containsKey("FIELD") == true)) {
 			String action = update.getStringValue("ACTION", 0);
 			Vector<String> fields = update.getAllValues("FIELD");
 			
@@ -181,10 +181,12 @@ public class CopyAndMigrationPanel extends Composite {
 			addDevicesFromScan(update, imHost);
 			
 			// imageDirectory is only set when the configured directory was readable at
-			// construction time; otherwise this line throws.
-			imageDirectory.deleteAllChildren();
-			imHost.addElement(imageDirectory);
-			addImageFiles(imageDirectory);
+			// construction time; otherwise the tree has no image directory.
+			if (imageDirectory != null) {
+				imageDirectory.deleteAllChildren();
+				imHost.addElement(imageDirectory);
+				addImageFiles(imageDirectory);
+			}
 			
 			/**
 			 * run the inventory/cartridge load test in the drives
@@ -385,8 +387,10 @@ public class CopyAndMigrationPanel extends Composite {
 			 * Now an copy operation has been finished.
 			 * Check if data is written to the cartridge - update ui elements
 			 */
-			imageDirectory.deleteAllChildren();
-			addImageFiles(imageDirectory);
+			if (imageDirectory != null) {
+				imageDirectory.deleteAllChildren();
+				addImageFiles(imageDirectory);
+			}
 			treeViewerSource.refresh();
 			scanButton.setEnabled(true);
 

@@ -1,8 +1,10 @@
 package com.ibm.ts.citi.model;
 
 import com.ibm.ts.citi.common.CitiCommand;
+import com.ibm.ts.citi.logging.LoggerCommand;
 import com.ibm.ts.citi.xml.XmlCommand;
 
+import java.io.File;
 import java.util.Hashtable;
 
 /**
@@ -51,7 +53,9 @@ public class ModelCommand implements CitiCommand {
 	/**
 	 * TYPE CONFIG-MODEL, ACTION GETBEAN: appends the values of the bean named by the content's
 	 * DATABEAN_ID to the content, or of the bean that the config names (a sequence step loading a
-	 * bean into the bean it runs on). The "#HOME#_" beans are read from their settings file.
+	 * bean into the bean it runs on). The "#HOME#_" beans are read from their settings file; a bean
+	 * that is not stored is read from the model config file of its id (&lt;id&gt;.xml in the config
+	 * directory) when there is one.
 	 */
 	public void execute(DataBean configBean, DataBean contentBean) {
 		if (!"CONFIG-MODEL".equals(configBean.getStringValue("TYPE", 0))
@@ -73,6 +77,14 @@ public class ModelCommand implements CitiCommand {
 			new XmlCommand().execute(readConfig, stored);
 		} else {
 			stored = beans.get(id);
+			File modelFile = new File(XmlCommand.getCitiConfigFilename(id));
+			if (stored == null && modelFile.canRead()) {
+				try {
+					stored = XmlCommand.readDataBeans(modelFile).get(0);
+				} catch (Exception e) {
+					LoggerCommand.getInstance().execute("SEVERE", "ModelCommand", "execute", "Model " + modelFile + " cannot be read: " + e.getMessage());
+				}
+			}
 		}
 		if (stored != null && stored != contentBean) {
 			stored = (DataBean) stored.clone();

@@ -107,7 +107,7 @@ class SocketCommandTest {
 			assertEquals(121, engine.getReceived().get(0).getIntegerValue("_ID", 0));
 
 			DataBean request = request("TUR");
-			request.addValue("SERIAL_NO", "DRV0001");
+			request.addValue("SERIAL_NO", "DRV0002");
 			request.addValue("TEXT", "Grüße");
 			request.addValue("FLAG", Boolean.TRUE);
 			request.addValue("FLAG", Boolean.FALSE);

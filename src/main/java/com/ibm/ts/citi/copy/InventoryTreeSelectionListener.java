@@ -15,7 +15,7 @@ import org.eclipse.swt.graphics.Font;
 /**
  * Selection in the resource tree: shows the node's attributes (names in bold) and enables "Select
  * Source" when the node can be the next one chosen: a cartridge or a file as the source, a
- * cartridge, a file or a directory as the target.
+ * cartridge, a file or a directory as the target; "Unselect" while a source is chosen.
  */
 public class InventoryTreeSelectionListener implements ISelectionChangedListener {
 
@@ -47,5 +47,6 @@ public class InventoryTreeSelectionListener implements ISelectionChangedListener
 			valid = CopyAndMigrationPanel.targetObject.children.isEmpty() && (copyable || (element instanceof InventoryModelDirectory));
 		}
 		CopyAndMigrationPanel.selectButton.setEnabled(valid);
+		CopyAndMigrationPanel.unselectButton.setEnabled(!CopyAndMigrationPanel.sourceObject.children.isEmpty());
 	}
 }

@@ -38,6 +38,7 @@ public class UiHandler {
 	private Composite composite;
 	private String secondaryId;
 	private String customView;
+	private Object view;
 	private DataBean uiBean = new DataBean();
 	private Hashtable<String, CitiField> fields = new Hashtable<String, CitiField>();
 
@@ -56,6 +57,7 @@ public class UiHandler {
 			return null;
 		}
 		UiHandler handler = new UiHandler();
+		handler.view = view;
 		handler.composite = new Composite(composite, SWT.NONE);
 		handler.secondaryId = VIEW_ID_PREFIX + sid;
 		handler.createFields(beans);
@@ -161,6 +163,11 @@ public class UiHandler {
 	/** The class name of the view's custom part (CUSTOM_VIEW), or null. */
 	public String getCustomView() {
 		return customView;
+	}
+
+	/** The view given to getInstance (the CitiView part, or null). */
+	public Object getView() {
+		return view;
 	}
 
 	/** The composite of the fields. */

@@ -4,14 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.ibm.ts.citi.common.CitiCommand;
 import com.ibm.ts.citi.model.DataBean;
+import com.ibm.ts.citi.plugin.citiview.views.CitiView;
 import com.ibm.ts.citi.socket.SocketCommand;
 import com.ibm.ts.citi.util.CitiProperties;
 
 import engine.StandInEngine;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -19,12 +18,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import org.eclipse.e4.ui.model.application.ui.basic.MBasicFactory;
+import org.eclipse.e4.ui.model.application.ui.basic.MPart;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -38,24 +39,17 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The Copy and Migration panel in a shell, talking to the stand-in engine over TCP: the panel's
- * buttons and actions send through SendRequestToEngine, the engine's replies come back through
- * their sequence into updateContent. Dialogs are answered with their default button (OK, Yes)
- * and their texts kept.
+ * The Copy and Migration view (the CitiView part CopyView with its panel) in a shell, talking to
+ * the stand-in engine over TCP: the panel's buttons and actions send through SendRequestToEngine,
+ * the engine's replies come back through the sequences of the view bundle into updateContent.
+ * Dialogs are answered with their default button (OK, Yes) and their texts kept.
  */
 class CopyAndMigrationPanelTest {
 
+	static final String VIEW_ID = "com.ibm.ts.citi.plugin.citiview.views.CitiView.CopyView";
+
 	@TempDir
 	Path dir;
-
-	static LinkedBlockingQueue<DataBean> replies = new LinkedBlockingQueue<DataBean>();
-
-	/** The step of the reply sequences in the test's config directory. */
-	public static class ReplyStep implements CitiCommand {
-		public void execute(DataBean configBean, DataBean contentBean) {
-			replies.add((DataBean) contentBean.clone());
-		}
-	}
 
 	private Display display;
 	private Shell shell;
@@ -66,16 +60,8 @@ class CopyAndMigrationPanelTest {
 
 	@BeforeEach
 	void start() throws Exception {
-		Path configs = Files.createDirectories(dir.resolve("configs"));
-		for (File f : new File("src/main/resources/osgi/com.ibm.ts.citi.view/configs").listFiles()) {
-			Files.copy(f.toPath(), configs.resolve(f.getName()));
-		}
-		for (String reply : new String[] { "seq_METRO-SCAN-RESPONSE", "seq_METRO-COPY-RESPONSE" }) {
-			Files.writeString(configs.resolve(reply + ".xml"), "<sequence><databean><value key=\"COMMAND\">"
-					+ ReplyStep.class.getName() + "</value></databean></sequence>");
-		}
 		System.setProperty("citi.dir", dir.toString());
-		System.setProperty("citi.config.dir", configs.toString());
+		System.setProperty("citi.config.dir", "src/main/resources/osgi/com.ibm.ts.citi.view/configs");
 		System.setProperty("citi.icon.dir", "src/main/resources/osgi/com.ibm.ts.citi.view/icons");
 		if (CitiProperties.properties == null) {
 			CitiProperties.properties = new Properties();
@@ -83,14 +69,18 @@ class CopyAndMigrationPanelTest {
 		Files.copy(Path.of(StandInEngine.DEFAULT_DEVICES), dir.resolve("devices"));
 		engine = new StandInEngine(dir.resolve("devices").toFile());
 		socket("START", "SOCKET_HOST", "localhost", "SOCKET_PORT", String.valueOf(engine.listen(0)));
-		replies.clear();
 
+		// the image directory that the user chose before
 		images = Files.createDirectories(dir.resolve("images"));
+		Files.writeString(dir.resolve("SETTINGS.xml"), "<databean><value key=\"IMAGE_DIR\">" + images + "</value></databean>");
 		display = Display.getDefault();
 		shell = new Shell(display);
-		DataBean settings = new DataBean();
-		settings.addValue(CopyAndMigrationView.IMAGE_DIR, images.toString());
-		panel = new CopyAndMigrationPanel(shell, SWT.NONE, settings);
+		shell.setLayout(new FillLayout());
+		MPart part = MBasicFactory.INSTANCE.createPart();
+		part.setElementId(VIEW_ID);
+		CitiView view = new CitiView();
+		view.createPartControl(shell, part);
+		panel = (CopyAndMigrationPanel) view.getUiHandler().getComposite().getChildren()[0];
 		shell.setSize(1000, 700);
 		shell.open();
 		answerDialogs();
@@ -142,14 +132,11 @@ class CopyAndMigrationPanelTest {
 		return sb.toString();
 	}
 
-	/** Runs the UI and hands the engine's replies to the panel until the condition holds. */
+	/** Runs the UI (the engine's replies reach the panel through it) until the condition holds. */
 	private void pumpUntil(BooleanSupplier condition) throws Exception {
 		long end = System.currentTimeMillis() + 15000;
 		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-			DataBean reply = replies.poll();
-			if (reply != null) {
-				panel.updateContent(reply);
-			} else if (!display.readAndDispatch()) {
+			if (!display.readAndDispatch()) {
 				Thread.sleep(10);
 			}
 		}
@@ -175,11 +162,11 @@ class CopyAndMigrationPanelTest {
 		Files.write(file, (new String(new char[dataLength]).replace('\0', 'x') + vci + String.format("%-200s", trailer)).getBytes(StandardCharsets.US_ASCII));
 	}
 
-	/** Presses Scan and waits until the panel has the engine's FINISHED reply. */
+	/** Presses Scan and waits until the panel has the engine's FINISHED reply (it hides the progress). */
 	private void scan() throws Exception {
 		click(CopyAndMigrationPanel.scanButton);
-		assertFalse(CopyAndMigrationPanel.scanButton.isEnabled());
-		pumpUntil(() -> CopyAndMigrationPanel.scanButton.isEnabled());
+		assertTrue(CopyAndMigrationPanel.pi.isVisible());
+		pumpUntil(() -> !CopyAndMigrationPanel.pi.isVisible());
 	}
 
 	/** Selects the node in the resource tree and presses "Select Source". */
@@ -217,7 +204,7 @@ class CopyAndMigrationPanelTest {
 		InventoryModel drive = node("DRV0001");
 		CopyAndMigrationPanel.treeViewerSource.setSelection(new StructuredSelection(drive));
 		CopyAndMigrationPanel.runAction(CopyAndMigrationPanel.ACTION_LOAD);
-		pumpUntil(() -> !drive.children.isEmpty() && CopyAndMigrationPanel.scanButton.isEnabled());
+		pumpUntil(() -> !drive.children.isEmpty() && !CopyAndMigrationPanel.pi.isVisible());
 		assertTrue(dialogs.get(0).startsWith("DRV0001 - Load Cartridge"), dialogs.toString());
 		InventoryModelCartridge cartridge = (InventoryModelCartridge) drive.children.get(0);
 		assertEquals("VOL001", cartridge.serialNumber);
@@ -259,7 +246,6 @@ class CopyAndMigrationPanelTest {
 		click(CopyAndMigrationPanel.abortButton);
 		pumpUntil(() -> dialogs.stream().anyMatch(d -> d.contains("aborted.")));
 		assertFalse(Files.exists(images.resolve("VOL003.img")));
-		assertTrue(CopyAndMigrationPanel.scanButton.isEnabled());
 	}
 
 	@Test

@@ -41,6 +41,11 @@ public class CitiView {
 		}
 	}
 
+	/** The custom part of the view config (CUSTOM_VIEW), or null. */
+	public CustomCitiView getCustomView() {
+		return customView;
+	}
+
 	public UiHandler getUiHandler() {
 		return handler;
 	}

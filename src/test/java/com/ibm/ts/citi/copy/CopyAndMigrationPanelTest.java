@@ -72,7 +72,13 @@ class CopyAndMigrationPanelTest {
 
 		// the image directory that the user chose before
 		images = Files.createDirectories(dir.resolve("images"));
-		Files.writeString(dir.resolve("SETTINGS.xml"), "<databean><value key=\"IMAGE_DIR\">" + images + "</value></databean>");
+		openView(images);
+		answerDialogs();
+	}
+
+	/** Opens the view in a new shell, with the image directory in the settings. */
+	private void openView(Path imageDirectory) throws Exception {
+		Files.writeString(dir.resolve("SETTINGS.xml"), "<databean><value key=\"IMAGE_DIR\">" + imageDirectory + "</value></databean>");
 		display = Display.getDefault();
 		shell = new Shell(display);
 		shell.setLayout(new FillLayout());
@@ -83,7 +89,6 @@ class CopyAndMigrationPanelTest {
 		panel = (CopyAndMigrationPanel) view.getUiHandler().getComposite().getChildren()[0];
 		shell.setSize(1000, 700);
 		shell.open();
-		answerDialogs();
 	}
 
 	@AfterEach
@@ -195,6 +200,15 @@ class CopyAndMigrationPanelTest {
 		assertEquals("02/3A/00", node("DRV0001").getAttibute("SENSE_KEYS"));
 		assertEquals(Arrays.asList("VOL003"), names(node("DRV0002")));
 		assertEquals(Arrays.asList("old.img"), names(CopyAndMigrationPanel.imageDirectory));
+	}
+
+	@Test
+	void scanWithoutReadableImageDirectoryShowsTheDevices() throws Exception {
+		shell.dispose();
+		CopyAndMigrationPanel.imageDirectory = null; // a static of the panel: as at a program start
+		openView(dir.resolve("missing"));
+		scan();
+		assertEquals(Arrays.asList("LIB0001", "DRV0002"), names(CopyAndMigrationPanel.imHost));
 	}
 
 	@Test

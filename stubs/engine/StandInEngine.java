@@ -9,8 +9,8 @@
  * _CONFIG_NAME and _ACTION and with _SOURCE and _TARGET swapped (a physical copy gets several,
  * below); other beans (the session bean sent on connect, ABORT) get none. _ACTION SCAN lists the
  * devices of the devices file in the parallel lists SERIAL_NO, MODEL_NAME, DEVICE_TYPE,
- * CHANGER_NAME and "DIAG RESULT"; a request with a SERIAL_NO gets its MODEL_NAME and "DIAG
- * RESULT" 0 for a device of the file (unless the action below fails), 1 for any other.
+ * CHANGER_NAME and "DIAG RESULT" (SCAN_FAILED true when it cannot read the file); a request
+ * with a SERIAL_NO gets its MODEL_NAME and "DIAG RESULT" 0 for a device of the file (unless the action below fails), 1 for any other.
  * The devices file (stubs/engine/devices) holds a device a line: serial number, model name,
  * device type, serial number of its library (optional, "-" for none), firmware level and load id
  * (optional, listed in FW_LEVEL and FW_LOADID by SCAN); '#' starts a comment. A line
@@ -152,7 +152,9 @@ public class StandInEngine {
 		}
 		DataBean reply = reply(request, request.getIntegerValue("_ID", 0));
 		String serial = request.getStringValue("SERIAL_NO", 0);
-		if ("SCAN".equalsIgnoreCase(action)) {
+		if ("SCAN".equalsIgnoreCase(action) && !devicesFile.canRead()) {
+			reply.addValue("SCAN_FAILED", Boolean.TRUE);
+		} else if ("SCAN".equalsIgnoreCase(action)) {
 			for (String[] device : devices) {
 				reply.addValue("SERIAL_NO", device[0]);
 				reply.addValue("MODEL_NAME", device[1]);

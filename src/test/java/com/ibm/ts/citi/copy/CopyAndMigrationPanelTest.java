@@ -212,6 +212,15 @@ class CopyAndMigrationPanelTest {
 	}
 
 	@Test
+	void failedScanEmptiesTheTreeForANewScan() throws Exception {
+		scan();
+		Files.delete(dir.resolve("devices")); // the engine's scan fails: it answers SCAN_FAILED
+		scan();
+		assertTrue(CopyAndMigrationPanel.imHost.children.isEmpty());
+		assertTrue(CopyAndMigrationPanel.scanButton.isEnabled());
+	}
+
+	@Test
 	void cartridgeIsLoadedThroughTheDialogAndUnloaded() throws Exception {
 		scan();
 		InventoryModelLibrary library = (InventoryModelLibrary) node("LIB0001");

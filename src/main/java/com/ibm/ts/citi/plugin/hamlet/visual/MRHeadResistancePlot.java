@@ -1,152 +1,23 @@
 package com.ibm.ts.citi.plugin.hamlet.visual;
 
-import com.ibm.ts.citi.hamlet.listener.MRHeadMouseListener;
-import com.ibm.ts.citi.hamlet.listener.MRMouseMoveAndTrackListener;
-import com.ibm.ts.citi.hamlet.listener.ResourceLoaderUtil;
-import com.ibm.ts.citi.util.CitiProperties;
 import com.ibm.ts.citi.util.PluginInformation;
-
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Method;
 
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.events.MouseMoveListener;
-import org.eclipse.swt.events.MouseTrackListener;
 import org.eclipse.swt.events.PaintEvent;
-import org.eclipse.swt.events.PaintListener;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Image;
-import org.eclipse.swt.graphics.Rectangle;
-import org.eclipse.swt.widgets.Canvas;
 import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Listener;
 import org.osgi.framework.Bundle;
 
 /**
  * Canvas that draws per-head MR resistance values as three polylines, with optional dashed average
  * lines. Call initialize() before the first paint; drawGraph reads parent without a null check.
  */
-public class MRHeadResistancePlot extends Canvas {
-
-	// needed for zoom, intialize with "ref" screen size -- real area changes,
-	// because of resizing
-	public double offsetX, offsetY, zoomScaleX, zoomScaleY, windowScaleX, windowScaleY;
-	public double minDisplayValue, maxDisplayValue;
+public class MRHeadResistancePlot extends MRHeadPlot {
 
 	public MRHeadResistancePlot(Composite parent, int style) {
 		super(parent, style);
-	}
-
-	public void initialize(MRHeadResitancePanel parent, double offsetX, double offsetY, double scaleX,
-			double scaleY) {
-
-		this.offsetX = offsetX;
-		this.offsetY = offsetY;
-		this.zoomScaleX = scaleX;
-		this.zoomScaleY = scaleY;
-
-		this.windowScaleX = 1.f;
-		this.windowScaleY = 1.f;
-
-		this.parent = parent;
-
-		this.minDisplayValue = parent.data.getMinValue();
-		this.maxDisplayValue = parent.data.getMaxValue();
-
-		initComponents();
-
-		// RAP uses a client-side script listener for cursor changes. Desktop RCP adds the track
-		// and move listeners through reflection, so this class builds against both platforms.
-		if (CitiProperties.isRAP()) {
-			addMouseListener(new MRHeadMouseListener(this));
-
-			// load class dynamically, cause rap classes are not available for
-			// rcp version
-			Bundle fPlatformBundle = Platform.getBundle("com.ibm.ts.citi.hamlet");
-			Listener lClientListener = null;
-			try {
-				Class<?> fClientListenerClass = fPlatformBundle
-						.loadClass("org.eclipse.rap.rwt.scripting.ClientListener");
-
-				if (fClientListenerClass != null) {
-					String scriptCode = ResourceLoaderUtil.readTextContent("scripts/tapePlotBasePanelSetCursor.js");
-
-					Constructor<?> c = fClientListenerClass.getConstructor(String.class);
-					lClientListener = (Listener) c.newInstance(scriptCode);
-
-					this.addListener(SWT.MouseMove, lClientListener);
-				}
-			} catch (Exception e) {
-				System.err.println("ITDT RAP - TapePlotBasePanle() - dynamic class loading error");
-			}
-
-		} else {
-			// Use of Java Reflection because of RAP-Port
-			try {
-				Class c = null;
-
-				// The methods are looked up on Control by name, so that their signatures are not
-				// bound at compile time.
-				c = Class.forName("org.eclipse.swt.widgets.Control");
-
-				/* MouseTrackListener */
-				Class[] paramTrackListener = new Class[1];
-				paramTrackListener[0] = MouseTrackListener.class;
-				Method mMouseTrackListener = c.getDeclaredMethod("addMouseTrackListener", paramTrackListener);
-				mMouseTrackListener.invoke(this, new MRMouseMoveAndTrackListener(this));
-
-				/* MouseMoveListener */
-				paramTrackListener = new Class[1];
-				paramTrackListener[0] = MouseMoveListener.class;
-				Method mMouseMoveListener = c.getDeclaredMethod("addMouseMoveListener", paramTrackListener);
-				mMouseMoveListener.invoke(this, new MRMouseMoveAndTrackListener(this));
-
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
-
-		this.setVisible(true);
-	}
-
-	public void refreshChart() {
-
-		redraw();
-
-	}
-
-	public double getOffsetX() {
-		return offsetX;
-	}
-
-	public double getOffsetY() {
-		return offsetY;
-	}
-
-	public double getScaleX() {
-		// Only X combines the zoom with the window factor. zoomScaleY is kept but never used for
-		// Y.
-		return this.zoomScaleX * windowScaleX;
-	}
-
-	public double getScaleY() {
-		return this.windowScaleY;
-	}
-
-	/*****************************************************************/
-
-	boolean showZone = true;
-
-	public MRHeadResitancePanel parent;
-
-	// minimum size for tape plot screen area
-	Rectangle minimumSize = new Rectangle(0, 0, 600, 320);
-
-	public double lengthOneMegaByte, widthBlockSize;
-
-	public Composite getParentPanel() {
-		return parent;
 	}
 
 	void drawGraph(PaintEvent e) {
@@ -397,17 +268,4 @@ public class MRHeadResistancePlot extends Canvas {
 		widthBlockSize = (widthBlockSize * this.getScaleX());
 	}
 
-	public void paint(PaintEvent e) {
-		this.drawGraph(e);
-	}
-
-	private void initComponents() {
-		this.setLayout(null);
-
-		this.addPaintListener(new PaintListener() {
-			public void paintControl(PaintEvent e) {
-				paint(e);
-			}
-		});
-	}
 }

@@ -8,6 +8,8 @@ import com.ibm.ts.citi.model.DataBean;
 import com.ibm.ts.citi.plugin.hamlet.View.HamletView;
 import com.ibm.ts.citi.plugin.hamlet.blobIO.BlobCommand;
 import com.ibm.ts.citi.plugin.hamlet.tapeMapFormatter.MrHeadResistanceFormatter;
+import com.ibm.ts.citi.plugin.hamlet.tapeMapFormatter.SystemTestFormatter;
+import com.ibm.ts.citi.plugin.hamlet.tapeMapFormatter.TapeDirectoryFormatter;
 import com.ibm.ts.citi.plugin.hamlet.tapeMapFormatter.TapeMapFormatter;
 
 import java.io.File;
@@ -26,6 +28,8 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 
+import town.dataserver.blobdecoder.Event;
+
 /**
  * The hub of a dump view: opens the view's file with BlobCommand and builds the tabs into the
  * HamletView's fields. The file is the part's persisted state _FILENAME.
@@ -33,6 +37,8 @@ import org.eclipse.swt.widgets.Display;
 public class UiHandler {
 
 	public static final String FILENAME = "_FILENAME";
+	/** Name part of the event that holds the tape directory. */
+	public static final String TAPE_DIRECTORY = "Tape Directory";
 
 	// PLACEHOLDER (issue 16): the analysis view's hub and its query-config panel
 	public AnalysisQueryConfigPanel configPanel = null;
@@ -98,8 +104,7 @@ public class UiHandler {
 		addTab("SCSI Trace", scsi, "/icons/box.gif");
 		scsi.showInitialData(blobCommand, contentbean, fullFilename);
 
-		// issue 15: the plot tabs (tape map, speed, PES, ERP, tape usage, tape directory, statistic,
-		// system test, MR head, physical parameters) are added here, chosen by tmf / tapeMapBean
+		createPlotTabs();
 
 		// issue 16: the report tab (PanelReport) is added here
 
@@ -156,6 +161,73 @@ public class UiHandler {
 		MrHeadResistanceFormatter formatter = new MrHeadResistanceFormatter(blobCommand);
 		if (formatter.getHeadCount() > 0) {
 			mrhf = formatter;
+		}
+	}
+
+	/**
+	 * The plot tabs: the tape-map tabs if the dump holds a supported tape map (PES and statistic
+	 * ones as the map supports them), the MR head tab for VPD MR resistance data, the tape
+	 * directory and the system test for their events.
+	 */
+	private void createPlotTabs() {
+		if (tmf != null) {
+			view.tapeMapPanel = new TapeMapPanel(tabFolder, SWT.NONE, tmf);
+			addTab("Tape Map", view.tapeMapPanel, "/icons/newblob.png");
+			view.tapeMapPanel.showInitialData(blobCommand, contentbean);
+
+			view.speedMapPanel = new SpeedMapPanel(tabFolder, SWT.NONE, tmf);
+			addTab("Speed Map", view.speedMapPanel, "/icons/newblob.png");
+			view.speedMapPanel.showInitialData(blobCommand, contentbean);
+
+			if (tmf.isPESSupported()) {
+				view.pesMapPanel = new PESMapPanel(tabFolder, SWT.NONE, tmf);
+				addTab("PES Map", view.pesMapPanel, "/icons/newblob.png");
+				view.pesMapPanel.showInitialData(blobCommand, contentbean);
+			}
+			if (tmf.isERPSupported()) {
+				view.erpPanel = new ERPMapPanel(tabFolder, SWT.NONE, tmf);
+				addTab("ERP Map", view.erpPanel, "/icons/newblob.png");
+				view.erpPanel.showInitialData(blobCommand, contentbean);
+			}
+			view.tapeUsagePanel = new TapeUsagePanel(tabFolder, SWT.NONE, tmf);
+			addTab("Tape Usage", view.tapeUsagePanel, "/icons/newblob.png");
+			view.tapeUsagePanel.showInitialData(blobCommand, contentbean);
+
+			if (TapeMapFormatter.isStatisticRecordSupported(tapeMapBean)) {
+				view.tapeStat = new TapeStatisticPanel(tabFolder, SWT.NONE, tmf);
+				addTab("Statistic", view.tapeStat, "/icons/newblob.png");
+				view.tapeStat.showInitialData(blobCommand, contentbean);
+
+				Composite physical = new Composite(tabFolder, SWT.NONE);
+				physical.setLayout(new FillLayout());
+				addTab("Physical Parameters", physical, "/icons/temperature-16.png");
+				view.physParameters = new TapePhysicalParametersTab(physical, SWT.NONE);
+				view.physParameters.showInitialData(tmf, contentbean, model, contentbean.getStringValue("Link Level", 0));
+			}
+		}
+		if (mrhf != null) {
+			Composite mrHead = new Composite(tabFolder, SWT.NONE);
+			mrHead.setLayout(new FillLayout());
+			addTab("MR Head", mrHead, "/icons/resistor.png");
+			view.mrHead = new MRHeadResistanceTab(mrHead, SWT.NONE);
+			view.mrHead.showInitialData(mrhf, contentbean);
+		}
+		for (DataBean bean : blobCommand.getEvents()) {
+			Event e = (Event) bean.getValue("EVENT_RAW_DATA", 0);
+			if (view.tapeDirectoryPanel == null && e.getEventName().contains(TAPE_DIRECTORY)) {
+				TapeDirectoryFormatter tdf = new TapeDirectoryFormatter();
+				if (tdf.initialize(e.getEventDataByteArray(), contentbean)) {
+					view.tapeDirectoryPanel = new TapeDirectoryPanel(tabFolder, SWT.NONE, tdf);
+					addTab("Tape Directory", view.tapeDirectoryPanel, "/icons/newblob.png");
+					view.tapeDirectoryPanel.showInitialData(blobCommand, contentbean);
+				}
+			}
+			if (view.systemTestPanel == null && e.getEventElementByName("Data Rate (MB/s)") != null
+					&& e.getEventElementByName("COMPRESSIBLE") != null && e.getEventElementByName("Block Size (KB)") != null) {
+				view.systemTestPanel = new SystemTestPanel(tabFolder, SWT.NONE);
+				addTab("System Test", view.systemTestPanel, "/icons/box.gif");
+				view.systemTestPanel.showInitialData(new SystemTestFormatter(e));
+			}
 		}
 	}
 

@@ -66,7 +66,8 @@ public class DataBean implements Cloneable {
 		if (value instanceof String) {
 			return Integer.valueOf(((String) value).trim());
 		}
-		return null;
+		// an absent value reads as 0, as the dump viewer's licence level (_LICENSE) expects
+		return value == null ? Integer.valueOf(0) : null;
 	}
 
 	public synchronized Boolean getBooleanValue(String key, int index) {

@@ -120,6 +120,9 @@ public class ERPMapPanel extends TapeMapBasePanel {
 			l.setFont(theFont);
 			l.setText(legend[i]);
 			l.setBackground(new Color(Display.getDefault(), ERPPlot.COLORS[i]));
+			if (i == 3) {
+				l.setForeground(Display.getDefault().getSystemColor(SWT.COLOR_WHITE));
+			}
 		}
 		organizeComponents();
 	}

@@ -67,8 +67,10 @@ public class SystemTestPlot extends Canvas {
 		}
 		calculateSizes();
 		e.gc.setForeground(e.display.getSystemColor(SWT.COLOR_GRAY));
-		for (int i = 1; i * 10 < maxRate; i++) {
-			int y = (int) (getClientArea().height - i * 10 * lengthOneMegaByte);
+		// a grid line every 10 MB/s, or every 50 MB/s above 200 MB/s
+		int step = maxRate > 200 ? 50 : 10;
+		for (int i = 1; i * step < maxRate; i++) {
+			int y = (int) (getClientArea().height - i * step * lengthOneMegaByte);
 			e.gc.drawLine(0, y, getClientArea().width, y);
 		}
 		drawLine(e, true, e.display.getSystemColor(SWT.COLOR_DARK_GREEN));

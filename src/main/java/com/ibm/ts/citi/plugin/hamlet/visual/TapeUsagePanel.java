@@ -85,7 +85,7 @@ public class TapeUsagePanel extends TapeMapBasePanel {
 
 		access = addField("Access", 170, 5, 60, theFont);
 		accessedRegions = addField("#Regions", 170, 30, 120, theFont);
-		lastAccess = addField("Last Access", 170, 55, 120, theFont);
+		lastAccess = addField("Last Access", 170, 55, 150, theFont);
 		usage = addField("Tape Used", 170, 80, 120, theFont);
 
 		// color legend

@@ -60,7 +60,6 @@ public class PlotDumps {
 				}
 				int rec = base + (r + 1) * stride + w * size;
 				int read = w % 3 == 0 ? 1 + (r / 20) % 5 : 0;
-				b[rec + speed] = (byte) ((read << 4) | (1 + (w + r / 12) % 7));
 				for (int h = 0; h < heads; h++) {
 					int c1 = (r * 7 + h * 3 + w * 11) % 60 * (c1Len == 2 ? 100 : 1);
 					put(b, rec + h * c1Len, c1Len, c1);
@@ -68,6 +67,7 @@ public class PlotDumps {
 				}
 				boolean perm = w == 3 && r == 40;
 				if (type == 4) {
+					// the ERP word's low byte is the speed byte
 					put(b, rec + 28, 4, (r % 17 == 0 ? 0x4000 : 0) | (r % 29 == 0 ? 0x40000000 : 0) | (perm ? 0x80000000 : 0));
 				} else {
 					b[rec + 274] |= r % 17 == 0 ? 0x02 : 0;
@@ -81,6 +81,7 @@ public class PlotDumps {
 					put(b, rec + 390, 2, (int) ((tension - 0.5) * 256));
 					put(b, rec + 388, 2, (int) ((tension + 0.5) * 256));
 				}
+				b[rec + speed] = (byte) ((read << 4) | (1 + (w + r / 12) % 7));
 			}
 			if (type == 0x94) {
 				int st = base + w * size;

@@ -744,13 +744,15 @@ protected String className3dMap = "";
 					zd = (ZoomData) zoomStack.get(zoomStack.size() - 2);
 					
 				} else {
-					// This branch runs only with fewer than two entries, where index 1 does not
-					// exist and get throws IndexOutOfBoundsException.
-					zd = (ZoomData) zoomStack.get(1);
+					// With fewer than two entries the previous view is the whole map. (The pop-up
+					// menu is the one built at the previous right click, so it can offer
+					// "Previous Zoom" here.)
+					zd = new ZoomData(0, 0, 0, 1, 1);
 				}
 				// Removing the top pops the current view, so repeated "Previous Zoom" walks back
 				// one step at a time.
-				zoomStack.remove(zoomStack.size() - 1);
+				if (!zoomStack.isEmpty())
+					zoomStack.remove(zoomStack.size() - 1);
 				
 				showTape(zd.getOffsetX(),zd.getOffsetY(),zd.getScaleX(),zd.getScaleY());
 			}

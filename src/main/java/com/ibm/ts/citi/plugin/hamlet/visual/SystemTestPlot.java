@@ -7,6 +7,7 @@ import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.events.MouseMoveListener;
 import org.eclipse.swt.events.PaintEvent;
 import org.eclipse.swt.events.PaintListener;
+import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.widgets.Canvas;
 import org.eclipse.swt.widgets.Composite;
 
@@ -77,7 +78,7 @@ public class SystemTestPlot extends Canvas {
 		drawLine(e, false, e.display.getSystemColor(SWT.COLOR_DARK_BLUE));
 	}
 
-	private void drawLine(PaintEvent e, boolean compressible, org.eclipse.swt.graphics.Color color) {
+	private void drawLine(PaintEvent e, boolean compressible, Color color) {
 		e.gc.setForeground(color);
 		e.gc.setBackground(color);
 		e.gc.setLineWidth(2);

@@ -4,6 +4,7 @@ import com.ibm.ts.citi.plugin.hamlet.tapeMapFormatter.TapeDirectoryFormatter;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.PaintEvent;
+import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.RGB;
 import org.eclipse.swt.widgets.Composite;
 
@@ -38,7 +39,7 @@ public class TapeDirectoryPlot extends TapePlotBase {
 			if (writePasses[i] > 0) {
 				double y = widthOneTrack * (i + 0.7) - offsetY;
 				double x2 = writePasses[i] / maxWritePass * maxRegionCount * lengthOneSector - offsetX;
-				e.gc.setForeground(new org.eclipse.swt.graphics.Color(e.display, COLORS[2]));
+				e.gc.setForeground(new Color(e.display, COLORS[2]));
 				e.gc.setLineWidth(Math.max(1, (int) (widthOneTrack / 5)));
 				e.gc.drawLine((int) -offsetX, (int) y, (int) x2, (int) y);
 				e.gc.setLineWidth(1);

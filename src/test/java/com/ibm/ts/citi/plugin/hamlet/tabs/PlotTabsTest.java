@@ -63,7 +63,7 @@ class PlotTabsTest {
 		}
 		String out = Files.readString(console);
 		assertTrue(out.contains("HUB Events,Summary,SCSI Trace,Tape Map,Speed Map,PES Map,ERP Map,Tape Usage,Statistic,"
-				+ "Physical Parameters,MR Head,Tape Directory,System Test\n"), out);
+				+ "Physical Parameters,MR Head,Tape Directory,System Test,Report\n"), out);
 		// level 0: VPD and temperature only
 		assertTrue(out.contains("MR0 VPD MR Resistance\n"), out);
 		assertTrue(out.contains("PHYS0 Temperature\n"), out);

@@ -34,11 +34,17 @@ class ApplicationStartTest {
 	/** Runs the application until the log holds the text, then ends it. */
 	private void start(String untilLogged) throws Exception {
 		File plugins = new File("target/eclipse/plugins");
-		File[] framework = plugins.listFiles((dir, name) -> name.startsWith("org.eclipse.osgi-"));
+		File[] launcher = plugins.listFiles((dir, name) -> name.startsWith("org.eclipse.equinox.launcher_"));
+		// the configuration that p2 wrote: config.ini and the bundle list of the simple configurator
 		Files.copy(Path.of("target/eclipse/configuration/config.ini"), configuration.resolve("config.ini"),
 				java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		Path bundles = Path.of("org.eclipse.equinox.simpleconfigurator", "bundles.info");
+		Files.createDirectories(configuration.resolve(bundles).getParent());
+		Files.copy(Path.of("target/eclipse/configuration").resolve(bundles), configuration.resolve(bundles),
+				java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 		Process app = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Duser.home=" + home,
-				"-jar", framework[0].getPath(), "-configuration", configuration.toString(),
+				"-Declipse.p2.data.area=" + new File("target/eclipse/p2").getAbsolutePath(),
+				"-jar", launcher[0].getPath(), "-configuration", configuration.toString(),
 				"-data", "@user.home/.itdt-xe/workspace", "-consoleLog")
 				.redirectErrorStream(true).redirectOutput(home.resolve("console.log").toFile()).start();
 		try {

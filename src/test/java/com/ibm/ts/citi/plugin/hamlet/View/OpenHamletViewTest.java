@@ -41,8 +41,8 @@ class OpenHamletViewTest {
 				+ "    <value key=\"TYPE\">CONFIG-MODEL</value>\n    <value key=\"ACTION\">GETBEAN</value>\n"
 				+ "    <value key=\"DATABEAN_ID\">#HOME#_SETTINGS</value>\n  </databean>"));
 
-		Files.copy(Path.of("target/eclipse/configuration/config.ini"), work.resolve("config.ini"));
-		File[] framework = new File("target/eclipse/plugins").listFiles((d, name) -> name.startsWith("org.eclipse.osgi-"));
+		Files.copy(Path.of("target/bundles/configuration/config.ini"), work.resolve("config.ini"));
+		File[] framework = new File("target/bundles/plugins").listFiles((d, name) -> name.startsWith("org.eclipse.osgi-"));
 		Path console = work.resolve("console.log");
 		Process app = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Duser.home=" + home,
 				"-Dciti.custom.config.dir=" + custom, "-jar", framework[0].getPath(), "-configuration", work.toString(),

@@ -47,11 +47,11 @@ class PlotTabsTest {
 				out.write(Files.readAllBytes(f.toPath()));
 			}
 		}
-		String config = Files.readString(Path.of("target/eclipse/configuration/config.ini"))
+		String config = Files.readString(Path.of("target/bundles/configuration/config.ini"))
 				.replace("osgi.bundles=", "osgi.bundles=reference:file:" + jar + "@start,");
 		Files.writeString(work.resolve("config.ini"), config + "\neclipse.ignoreApp=true\nosgi.noShutdown=true\n");
 
-		File[] framework = new File("target/eclipse/plugins").listFiles((d, name) -> name.startsWith("org.eclipse.osgi-"));
+		File[] framework = new File("target/bundles/plugins").listFiles((d, name) -> name.startsWith("org.eclipse.osgi-"));
 		Path console = work.resolve("console.log");
 		Process app = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Duser.home=" + work,
 				"-Dplots.dump=" + dump, "-jar", framework[0].getPath(), "-configuration", work.toString(), "-consoleLog")

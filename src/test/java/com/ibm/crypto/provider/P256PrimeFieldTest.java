@@ -1,0 +1,34 @@
+package com.ibm.crypto.provider;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.interfaces.ECPrivateKey;
+import java.security.interfaces.ECPublicKey;
+import java.security.spec.ECGenParameterSpec;
+import java.security.spec.ECParameterSpec;
+
+import org.junit.jupiter.api.Test;
+
+class P256PrimeFieldTest {
+
+    /** The P-256 field's scalar form and multiplication give the JDK's public point, and leave the generator as it was. */
+    @Test
+    void multiplyGivesThePublicPoint() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(new ECGenParameterSpec("secp256r1"));
+        KeyPair pair = generator.generateKeyPair();
+        ECParameterSpec params = ECUtils.getPrimeParameterSpec(((ECPrivateKey)pair.getPrivate()).getParams());
+        PrimeCurve curve = ECUtils.getPrimeCurve(params.getCurve());
+        PrimeField field = assertInstanceOf(P256PrimeField.class, curve.getField());
+        EllipticPoint g = curve.toEllipticPoint(params.getGenerator());
+        Object s = field.bigIntegerTointernal(((ECPrivateKey)pair.getPrivate()).getS());
+
+        for (int i = 0; i < 2; i++) {
+            EllipticPoint w = curve.multiply(s, g).getAffine();
+            assertEquals(((ECPublicKey)pair.getPublic()).getW().getAffineX(), w.getAffineX());
+        }
+    }
+}

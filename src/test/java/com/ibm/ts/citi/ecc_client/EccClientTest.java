@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ecc.updateservice.UpdateOrderContext;
 
@@ -13,7 +14,9 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.widgets.Display;
@@ -21,6 +24,8 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
 
 import updateserver.StandInUpdateServer;
 
@@ -140,6 +145,51 @@ class EccClientTest {
 			assertNotNull(command.getLastError());
 		} finally {
 			System.setProperty(UpdateOrderContext.ADDRESS_PROPERTY, address);
+		}
+	}
+
+	@Test
+	void theViewBundleIdentifiesWithTheJaxWsRuntimeOfItsBundleClassPath() throws Exception {
+		File[] framework = new File("target/bundles/plugins").listFiles((d, name) -> name.startsWith("org.eclipse.osgi-"));
+		Path configuration = Files.createDirectories(dir.resolve("configuration"));
+		Files.copy(Path.of("target/bundles/configuration/config.ini"), configuration.resolve("config.ini"));
+		Path out = dir.resolve("equinox.log");
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+				"-D" + UpdateOrderContext.ADDRESS_PROPERTY + "=" + address, "-Dciti.log.dir=" + dir.resolve("log"),
+				"-Dosgi.configuration.area=" + configuration, "-cp", framework[0] + File.pathSeparator + "target/test-classes",
+				InTheViewBundle.class.getName()).redirectErrorStream(true).redirectOutput(out.toFile()).start();
+		assertTrue(p.waitFor(60, TimeUnit.SECONDS));
+		assertTrue(Files.readString(out).contains("2 components"), Files.readString(out));
+	}
+
+	/**
+	 * Run by the test above in a JVM of its own that has the staged Equinox and the test classes
+	 * only: the view bundle's EccCommand asks the server for the components of a library.
+	 */
+	static class InTheViewBundle {
+		public static void main(String[] args) throws Exception {
+			BundleContext context = EclipseStarter.startup(args, null);
+			try {
+				for (Bundle bundle : context.getBundles()) {
+					if ("com.ibm.ts.citi.view".equals(bundle.getSymbolicName())) {
+						Class<?> command = bundle.loadClass("com.ibm.ts.citi.ecc_client.EccCommand");
+						Class<?> device = bundle.loadClass("com.ibm.ts.citi.ecc_client.DeviceTreeElementDevice");
+						// the context class loader that the program's threads find: that of the bundle
+						Thread.currentThread().setContextClassLoader(command.getClassLoader());
+						Object library = device.getConstructor(String.class, String.class, String.class, String.class)
+								.newInstance("LIB0001", "TAPE-LIBRARY", "", "L0");
+						Object components = command.getMethod("eccIdentifyComponents", String.class, device, boolean.class)
+								.invoke(command.getConstructor(String.class, String.class).newInstance("", ""), LIBRARY, library, true);
+						System.out.println(((List<?>) components).size() + " components");
+					}
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			} finally {
+				// the engine channel that the backend bundle starts would keep this JVM running
+				EclipseStarter.shutdown();
+				System.exit(0);
+			}
 		}
 	}
 }

@@ -312,16 +312,15 @@ public class PanelSummary extends Composite {
 		                	/* Write Speed Statistic */
 		                	if (wd.speed_write[region] > 0 && wd.speed_write[region] <= tmf.getSpeedTable().length) 
 		                    {
-		            			// Speed table entries must be numeric strings, or parseInt throws
-		            			// NumberFormatException and the summary stops building.
-		            			writeSpeed = Integer.parseInt(tmf.getSpeedTable()[wd.speed_write[region]-1]);
+		            			// an entry such as "35(30)" (GEN1/GEN2) counts with its leading number
+		            			writeSpeed = Integer.parseInt(tmf.getSpeedTable()[wd.speed_write[region]-1].split("\\(")[0]);
 		            			regionsUsed4Write++;
 		            			sumWrite += writeSpeed;
 		                    }
 		                	/* Read Speed Statistic */
 		                	if (wd.speed_read[region] > 0 && wd.speed_read[region] <= tmf.getSpeedTable().length) 
 		                    {
-		                    	readSpeed = Integer.parseInt(tmf.getSpeedTable()[wd.speed_read[region]-1]);
+		                    	readSpeed = Integer.parseInt(tmf.getSpeedTable()[wd.speed_read[region]-1].split("\\(")[0]);
 		    	    			sumRead += readSpeed;
 		    	    			regionsUsed4Read++;
 		                    }

@@ -38,7 +38,7 @@ class PanelReportTest {
 		System.setProperty("citi.dir", dir.resolve("citi").toString());
 		Files.writeString(dir.resolve("a.csv"), "Drive;FSC;Count\nLTO 8;5210;3\nLTO 8;3310;1\n");
 		Files.writeString(dir.resolve("b.xml"), "<!-- r -->\n<REPORT>\n  <RECORD FILENAME=\"x.dmp\"/>\n  <FIELD value=\"5210\"/>\n</REPORT>\n");
-		Files.writeString(dir.resolve("c.json"), "{\"drive\": \"LTO 8\", \"codes\": [{\"fsc\": \"5210\"}, {\"fsc\": \"3310\"}]}");
+		Files.writeString(dir.resolve("c.json"), "{\"drive\": \"LTO 8\", \"codes\": [{\"fsc\": \"5210\"}, {\"fsc\": \"3310\"}], \"errors\": [3320, \"6120\"]}");
 		Files.writeString(dir.resolve("d.json"), "{\"drive\": ");
 		Files.writeString(dir.resolve("drive.dmp"), "not read here");
 		shell = new Shell(Display.getDefault());
@@ -95,6 +95,9 @@ class PanelReportTest {
 		assertEquals("codes : [2]", tree.getItem(0).getText());
 		assertEquals("drive: LTO 8", tree.getItem(1).getText());
 		assertEquals(2, tree.getItem(0).getItemCount());
+		// an array of plain values: the offset and the value, a string without its quotes
+		assertEquals("0 3320", tree.getItem(2).getItem(0).getText());
+		assertEquals("1 6120", tree.getItem(2).getItem(1).getText());
 
 		Label error = (Label) show(3);
 		assertTrue(error.getText().startsWith("javax.json.stream.JsonParsingException"), error.getText());

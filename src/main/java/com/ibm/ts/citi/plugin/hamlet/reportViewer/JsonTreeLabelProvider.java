@@ -5,6 +5,8 @@ import java.util.Map;
 import javax.json.JsonArray;
 import javax.json.JsonObject;
 import javax.json.JsonString;
+import javax.json.JsonStructure;
+import javax.json.JsonValue;
 
 import org.eclipse.jface.resource.ColorRegistry;
 import org.eclipse.jface.resource.JFaceResources;
@@ -115,6 +117,24 @@ public class JsonTreeLabelProvider extends LabelProvider implements DelegatingSt
 			  
 			  // store size of object
 			  styledString.append("{" + jo.size() + "}");  
+		  }
+
+		  // a plain value in an array: its offset, then the value as an entry shows it
+		  if (element instanceof JsonValue && !(element instanceof JsonStructure)) {
+			  Object parent = jtcp.getParent(element);
+			  if (parent instanceof JsonArray) {
+				  JsonArray pjo = (JsonArray) parent;
+				  for (int i = 0; i < pjo.size(); i++) {
+					  if (pjo.get(i) == element) {
+						  styledString.append(i+" ", StyledString.DECORATIONS_STYLER);
+					  }
+				  }
+			  }
+			  if (element instanceof JsonString) {
+				  styledString.append(element.toString().replace("\"", ""), StyledString.QUALIFIER_STYLER);
+			  } else {
+				  styledString.append(element.toString(), StyledString.COUNTER_STYLER);
+			  }
 		  }
 		  return styledString;
 	 }

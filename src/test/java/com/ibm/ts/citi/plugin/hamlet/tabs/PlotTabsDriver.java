@@ -12,8 +12,10 @@ import com.ibm.ts.citi.plugin.hamlet.visual.UiHandler;
 import org.eclipse.e4.ui.model.application.ui.basic.MBasicFactory;
 import org.eclipse.swt.custom.CTabFolder;
 import org.eclipse.swt.custom.CTabItem;
+import org.eclipse.swt.custom.StyledText;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.osgi.framework.BundleActivator;
@@ -21,9 +23,10 @@ import org.osgi.framework.BundleContext;
 
 /**
  * Activator of the test bundle that PlotTabsTest starts in the installation (without the
- * workbench): builds the tabs of the dump named by -Dplots.dump through the hub, then the MR-head
- * and physical-parameter tabs with a content bean of licence level 50, prints the tab names
- * ("HUB ...", "MR0 ...", "PHYS0 ...", "MR50 ...", "PHYS50 ...") and ends the JVM.
+ * workbench): builds the tabs of the dumps named by -Dplots.dump and -Dplots.gen2 through the hub,
+ * then the MR-head and physical-parameter tabs with a content bean of licence level 50, prints
+ * the tab names ("HUB ...", "GEN2 ...", "MR0 ...", "PHYS0 ...", "MR50 ...", "PHYS50 ...") and the
+ * write speed line of the GEN2 dump's Summary, and ends the JVM.
  */
 public class PlotTabsDriver implements BundleActivator {
 
@@ -32,14 +35,13 @@ public class PlotTabsDriver implements BundleActivator {
 			Display display = new Display();
 			try {
 				String dump = System.getProperty("plots.dump");
-				HamletView view = new HamletView();
-				view.currentPart = MBasicFactory.INSTANCE.createPart();
-				view.currentPart.getPersistedState().put(UiHandler.FILENAME, dump);
-				Shell shell = new Shell(display);
-				shell.setSize(1200, 900);
-				UiHandler.getInstance(view, shell).createUi();
-				CTabFolder hub = (CTabFolder) shell.getChildren()[0];
+				CTabFolder hub = hub(display, dump);
+				Shell shell = hub.getShell();
 				print("HUB", hub);
+				// a GEN2 map, whose speed table has entries such as "35(30)"
+				CTabFolder gen2 = hub(display, System.getProperty("plots.gen2"));
+				print("GEN2", gen2);
+				System.out.println("GEN2 " + line(tab(gen2, "Summary"), "average Write Speed"));
 				print("MR0", tabs(hub, "MR Head"));
 				print("PHYS0", tabs(hub, "Physical Parameters"));
 
@@ -76,11 +78,45 @@ public class PlotTabsDriver implements BundleActivator {
 		}).start();
 	}
 
-	/** The tab folder inside the hub's tab of the given name. */
-	private static CTabFolder tabs(CTabFolder hub, String name) {
+	/** The hub of a dump's part, built in a shell of its own. */
+	private static CTabFolder hub(Display display, String dump) {
+		HamletView view = new HamletView();
+		view.currentPart = MBasicFactory.INSTANCE.createPart();
+		view.currentPart.getPersistedState().put(UiHandler.FILENAME, dump);
+		Shell shell = new Shell(display);
+		shell.setSize(1200, 900);
+		UiHandler.getInstance(view, shell).createUi();
+		return (CTabFolder) shell.getChildren()[0];
+	}
+
+	private static Control tab(CTabFolder hub, String name) {
 		for (CTabItem item : hub.getItems()) {
 			if (item.getText().equals(name)) {
-				return (CTabFolder) ((Composite) item.getControl()).getChildren()[0];
+				return item.getControl();
+			}
+		}
+		return null;
+	}
+
+	/** The tab folder inside the hub's tab of the given name. */
+	private static CTabFolder tabs(CTabFolder hub, String name) {
+		return (CTabFolder) ((Composite) tab(hub, name)).getChildren()[0];
+	}
+
+	/** The line of a text in the control that holds the words. */
+	private static String line(Control control, String words) {
+		if (control instanceof StyledText) {
+			for (String line : ((StyledText) control).getText().split("\n")) {
+				if (line.contains(words)) {
+					return line;
+				}
+			}
+		} else if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren()) {
+				String line = line(child, words);
+				if (line != null) {
+					return line;
+				}
 			}
 		}
 		return null;

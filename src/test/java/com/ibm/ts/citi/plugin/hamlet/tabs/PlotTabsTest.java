@@ -2,6 +2,7 @@ package com.ibm.ts.citi.plugin.hamlet.tabs;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.ts.citi.plugin.hamlet.DumpMaker;
 import com.ibm.ts.citi.plugin.hamlet.PlotDumps;
 
 import java.io.File;
@@ -30,6 +31,8 @@ class PlotTabsTest {
 	@Test
 	void theHubBuildsThePlotTabsAndTheLicenceLevelGatesTheHigherOnes() throws Exception {
 		File dump = PlotDumps.fullDump(work.resolve("full.dmp").toFile());
+		File gen2 = new DumpMaker().header("Model", "ULTRIUM-HH2").header("Link Level", "LTO2 53Y2")
+				.event("Tape Map").raw(PlotDumps.tapeMapType4(5, 100)).write(work.resolve("gen2.dmp").toFile());
 		Manifest manifest = new Manifest();
 		Attributes main = manifest.getMainAttributes();
 		main.put(Attributes.Name.MANIFEST_VERSION, "1.0");
@@ -54,7 +57,7 @@ class PlotTabsTest {
 		File[] framework = new File("target/bundles/plugins").listFiles((d, name) -> name.startsWith("org.eclipse.osgi-"));
 		Path console = work.resolve("console.log");
 		Process app = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Duser.home=" + work,
-				"-Dplots.dump=" + dump, "-jar", framework[0].getPath(), "-configuration", work.toString(), "-consoleLog")
+				"-Dplots.dump=" + dump, "-Dplots.gen2=" + gen2, "-jar", framework[0].getPath(), "-configuration", work.toString(), "-consoleLog")
 				.redirectErrorStream(true).redirectOutput(console.toFile()).start();
 		try {
 			app.waitFor(120, TimeUnit.SECONDS);
@@ -64,6 +67,10 @@ class PlotTabsTest {
 		String out = Files.readString(console);
 		assertTrue(out.contains("HUB Events,Summary,SCSI Trace,Tape Map,Speed Map,PES Map,ERP Map,Tape Usage,Statistic,"
 				+ "Physical Parameters,MR Head,Tape Directory,System Test,Report\n"), out);
+		// a GEN2 map: all tabs after the Summary too; the write speed averages the leading numbers of
+		// the table's entries (35(30) ... 18(15)) over the regions with the codes 1..5 of the map
+		assertTrue(out.contains("GEN2 Events,Summary,SCSI Trace,Tape Map,Speed Map,ERP Map,Tape Usage,Report\n"), out);
+		assertTrue(out.contains("GEN2 Speed Map  Write Regions accessed    484  average Write Speed 25.9\n"), out);
 		// level 0: VPD and temperature only
 		assertTrue(out.contains("MR0 VPD MR Resistance\n"), out);
 		assertTrue(out.contains("PHYS0 Temperature\n"), out);

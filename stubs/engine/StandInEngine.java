@@ -215,7 +215,7 @@ public class StandInEngine {
 	private int act(String action, String[] device, DataBean request, DataBean reply) {
 		loadCartridges();
 		Drive drive = drives.get(device[0]);
-		Integer address = request.getIntegerValue("IO_ADDRESS", 0);
+		Integer address = request.containsKey("IO_ADDRESS") ? request.getIntegerValue("IO_ADDRESS", 0) : null;
 		TreeMap<Integer, String> librarySlots = device.length > 3 ? slots.get(device[3]) : null;
 		if ("TUR".equalsIgnoreCase(action) && drive != null) {
 			if (drive.volumeTag == null || !drive.loaded) {

@@ -238,6 +238,16 @@ class CopyAndMigrationPanelTest {
 		CopyAndMigrationPanel.runAction(CopyAndMigrationPanel.ACTION_UNLOAD);
 		pumpUntil(() -> drive.children.isEmpty() && library.inventoryBean.size("VOL_TAG") == 2);
 		assertTrue(dialogs.get(1).contains("unload the cartridge to address: 1025"), dialogs.toString());
+
+		// a standalone drive: its cartridge is unloaded, and loaded again
+		InventoryModel standalone = node("DRV0002");
+		CopyAndMigrationPanel.treeViewerSource.setSelection(new StructuredSelection(standalone));
+		CopyAndMigrationPanel.runAction(CopyAndMigrationPanel.ACTION_UNLOAD);
+		pumpUntil(() -> standalone.children.isEmpty() && !CopyAndMigrationPanel.pi.isVisible());
+		CopyAndMigrationPanel.treeViewerSource.setSelection(new StructuredSelection(standalone));
+		CopyAndMigrationPanel.runAction(CopyAndMigrationPanel.ACTION_LOAD);
+		pumpUntil(() -> !standalone.children.isEmpty() && !CopyAndMigrationPanel.pi.isVisible());
+		assertEquals("VOL003", ((InventoryModelCartridge) standalone.children.get(0)).serialNumber);
 	}
 
 	@Test

@@ -13,7 +13,6 @@ import java.util.Locale;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
-import javax.crypto.CipherSpi;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.ShortBufferException;
@@ -38,7 +37,7 @@ import org.bouncycastle.crypto.params.ParametersWithIV;
  * of partial blocks. A subclass supplies the block engine in createEngine()
  * (setting cipherEngine), its block and key sizes and its algorithm name.
  */
-abstract class AbstractBufferingCipher extends CipherSpi {
+abstract class AbstractBufferingCipher extends CipherWithWrappingSpi {
 
     /** The block engine, set by createEngine(). */
     protected BlockCipher cipherEngine;
@@ -167,8 +166,9 @@ abstract class AbstractBufferingCipher extends CipherSpi {
             engine = CFBBlockCipher.newInstance(engine, feedbackBits);
         else if (mode.equals("OFB"))
             engine = new OFBBlockCipher(engine, feedbackBits);
+        // PKCS5Padding pads to the cipher's block, also in a mode whose feedback block is smaller
         BufferedBlockCipher c = padding
-            ? new PaddedBufferedBlockCipher(engine, new PKCS7Padding())
+            ? new PaddedBufferedBlockCipher(engine.getBlockSize() < blockSize ? new WholeBlocks(engine, blockSize) : engine, new PKCS7Padding())
             : new BufferedBlockCipher(engine);
         CipherParameters cp = new KeyParameter(key.getEncoded());
         if (newIv != null)
@@ -225,6 +225,39 @@ abstract class AbstractBufferingCipher extends CipherSpi {
         } catch (DataLengthException e) {
             cipher.reset();
             throw new IllegalBlockSizeException(e.getMessage());
+        }
+    }
+
+    /** A mode engine with a smaller feedback block, fed a whole cipher block at a time. */
+    private static final class WholeBlocks implements BlockCipher {
+        private final BlockCipher mode;
+        private final int blockSize;
+
+        WholeBlocks(BlockCipher mode, int blockSize) {
+            this.mode = mode;
+            this.blockSize = blockSize;
+        }
+
+        public void init(boolean forEncryption, CipherParameters params) {
+            mode.init(forEncryption, params);
+        }
+
+        public String getAlgorithmName() {
+            return mode.getAlgorithmName();
+        }
+
+        public int getBlockSize() {
+            return blockSize;
+        }
+
+        public int processBlock(byte[] in, int inOff, byte[] out, int outOff) {
+            for (int n = 0; n < blockSize; n += mode.getBlockSize())
+                mode.processBlock(in, inOff + n, out, outOff + n);
+            return blockSize;
+        }
+
+        public void reset() {
+            mode.reset();
         }
     }
 }

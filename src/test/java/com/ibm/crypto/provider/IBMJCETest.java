@@ -114,7 +114,9 @@ class IBMJCETest {
         IvParameterSpec iv = new IvParameterSpec(HexFormat.of().parseHex("1122334455667788"));
         String[][] cases = {
             { "DES/CBC/PKCS5Padding", "DES" }, { "DES/ECB/PKCS5Padding", "DES" },
-            { "DESede/CBC/PKCS5Padding", "DESede" }, { "DESede/CFB8/NoPadding", "DESede" } };
+            { "DESede/CBC/PKCS5Padding", "DESede" }, { "DESede/CFB8/NoPadding", "DESede" },
+            // padded to the cipher's 8-byte block, not to the feedback size
+            { "DESede/CFB8/PKCS5Padding", "DESede" } };
         for (String[] tc : cases) {
             byte[] raw = tc[1].equals("DES") ? des.getEncoded() : k3;
             Cipher ours = Cipher.getInstance(tc[0], P);
@@ -132,6 +134,17 @@ class IBMJCETest {
         Cipher noPad = Cipher.getInstance("DES/ECB/NoPadding", P);
         noPad.init(Cipher.ENCRYPT_MODE, des);
         assertThrows(javax.crypto.IllegalBlockSizeException.class, () -> noPad.doFinal(new byte[5]));
+    }
+
+    @Test
+    void desedeWrapsAndUnwrapsASecretKey() throws Exception {
+        SecretKey aes = KeyGenerator.getInstance("AES").generateKey();
+        SecretKey kek = new SecretKeySpec(HexFormat.of().parseHex("0123456789abcdeffedcba987654321089abcdef01234567"), "DESede");
+        Cipher c = Cipher.getInstance("DESede/ECB/PKCS5Padding", P);
+        c.init(Cipher.WRAP_MODE, kek);
+        byte[] wrapped = c.wrap(aes);
+        c.init(Cipher.UNWRAP_MODE, kek);
+        assertEquals(aes, c.unwrap(wrapped, "AES", Cipher.SECRET_KEY));
     }
 
     @Test

@@ -70,6 +70,7 @@ class ApplicationStartTest {
 				Robot robot = new Robot();
 				robot.setAutoDelay(300);
 				robot.mouseMove(500, 400);
+				robot.delay(1000);
 				for (int key : keys) {
 					robot.keyPress(key);
 					robot.keyRelease(key);

@@ -5,7 +5,6 @@ import java.util.Map;
 import javax.json.JsonArray;
 import javax.json.JsonObject;
 import javax.json.JsonString;
-import javax.json.JsonStructure;
 import javax.json.JsonValue;
 
 import org.eclipse.jface.resource.ColorRegistry;
@@ -94,14 +93,13 @@ public class JsonTreeLabelProvider extends LabelProvider implements DelegatingSt
 			  }
 		  }
 		  
-		  if (element instanceof JsonObject) {
-			  
-			  JsonObject jo = (JsonObject) element;
+		  // an object or a plain value (an array's element)
+		  if (element instanceof JsonValue && !(element instanceof JsonArray)) {
 			  
 			  // it is necessary to look at the parent.. if the parent is a JSON-Array we display it´s offset...
 			  Object parent = jtcp.getParent(element);
 
-			  // we know the element is an object in an array of object / go for offset
+			  // we know the element is in an array / go for offset
 			  if (parent != null && parent instanceof JsonArray) {
 				  JsonArray pjo = (JsonArray) parent;
 				  
@@ -109,28 +107,17 @@ public class JsonTreeLabelProvider extends LabelProvider implements DelegatingSt
 				  for (int i = 0; i < pjo.size(); i++) {
 					  // Compares by identity, so only the same instance matches; if the same
 					  // instance appears twice, both offsets are appended.
-					  if (pjo.get(i) == jo) {
-						  styledString.append(i+" ", StyledString.DECORATIONS_STYLER);
-					  }
-				  }
-			  }
-			  
-			  // store size of object
-			  styledString.append("{" + jo.size() + "}");  
-		  }
-
-		  // a plain value in an array: its offset, then the value as an entry shows it
-		  if (element instanceof JsonValue && !(element instanceof JsonStructure)) {
-			  Object parent = jtcp.getParent(element);
-			  if (parent instanceof JsonArray) {
-				  JsonArray pjo = (JsonArray) parent;
-				  for (int i = 0; i < pjo.size(); i++) {
 					  if (pjo.get(i) == element) {
 						  styledString.append(i+" ", StyledString.DECORATIONS_STYLER);
 					  }
 				  }
 			  }
-			  if (element instanceof JsonString) {
+			  
+			  if (element instanceof JsonObject) {
+				  // store size of object
+				  styledString.append("{" + ((JsonObject) element).size() + "}");  
+			  } else if (element instanceof JsonString) {
+				  // a plain value as an entry shows it, a string without its quotes
 				  styledString.append(element.toString().replace("\"", ""), StyledString.QUALIFIER_STYLER);
 			  } else {
 				  styledString.append(element.toString(), StyledString.COUNTER_STYLER);

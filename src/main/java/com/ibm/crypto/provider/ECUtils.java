@@ -49,14 +49,19 @@ final class ECUtils {
         @Override
         public EllipticPoint internalMontgomeryLadderMultiply(Object value, EllipticPoint p) {
             BigInteger k = (BigInteger)value;
-            EllipticPoint result = p.infinity();
-            for (int bit = k.bitLength() - 1; bit >= 0; bit--) {
-                result.doublee();
-                if (k.testBit(bit)) {
-                    result.add(p);
-                }
+            EllipticPoint r0 = p.infinity();
+            EllipticPoint r1 = p.infinity();
+            r1.add(p);
+            for (int bit = Math.max(getFieldSize(), k.bitLength()) - 1; bit >= 0; bit--) {
+                boolean set = k.testBit(bit);
+                EllipticPoint sum = set ? r0 : r1;
+                EllipticPoint dbl = set ? r1 : r0;
+                sum.add(dbl);
+                dbl.doublee();
+                r0 = set ? sum : dbl;
+                r1 = set ? dbl : sum;
             }
-            return result;
+            return r0;
         }
     }
 }

@@ -44,10 +44,9 @@ public class Fault
 	// the stack trace is not exposed
 	@Override
 	public StackTraceElement[] getStackTrace() {
-		// Callers and loggers that iterate over the returned array must check for null, because no
-		// frames are returned even though the trace is still recorded when the exception is
-		// created.
-		return null;
+		// An empty array is returned, so no frames are exposed even though the trace is still
+		// recorded when the exception is created.
+		return new StackTraceElement[0];
 	}
 	
     /**

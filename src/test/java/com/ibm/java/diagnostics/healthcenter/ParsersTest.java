@@ -58,7 +58,8 @@ class ParsersTest {
 	void nodeProfileBecomesItsMethodTreeAndFiresProfilingEvents() throws InterruptedException {
 		BlockingQueue<String> events = new LinkedBlockingQueue<String>();
 		MarshallerImpl.getMarshaller().getProfilingEvent().addProfilingEventListener(event -> events.add(event.toString()));
-		assertInstanceOf(NodeProfilingParser.class, parse("NodeProfData,Start,1500", "NodeProfData,Node,1,0,,(root),0,0", "NodeProfData,Node,2,1,app.js,main,10,2",
+		// a Node record before any Start (the source joined mid-stream) is skipped
+		assertInstanceOf(NodeProfilingParser.class, parse("NodeProfData,Node,5,1,app.js,late,30,1", "NodeProfData,Start,1500", "NodeProfData,Node,1,0,,(root),0,0", "NodeProfData,Node,2,1,app.js,main,10,2",
 				"NodeProfData,Node,3,2,app.js,work,20,3", "NodeProfData,Node,4,1,,(garbage collector),0,1", "NodeProfData,End"));
 		assertEquals("""
 				Method profiling

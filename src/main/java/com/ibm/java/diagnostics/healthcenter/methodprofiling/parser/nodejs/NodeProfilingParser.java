@@ -160,6 +160,9 @@ public class NodeProfilingParser extends CSVParser {
 		int line,
 		int samples
 	) {
+		if (currentProfile == null) {
+			return;
+		}
 		String key = script + " " + function + " " + line;
 		
 		if (!methodDictionary.containsKey(key)) {

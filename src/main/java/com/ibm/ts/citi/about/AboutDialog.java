@@ -360,7 +360,7 @@ public final class AboutDialog extends org.eclipse.jface.dialogs.Dialog
 
 		Text text = new Text(client, SWT.MULTI | SWT.WRAP | SWT.READ_ONLY);
 		text.setFont(CitiFont.getDefaultFont());
-		text.setText(aboutText);
+		text.setText(aboutText != null ? aboutText : "");
 		text.setCursor(null);
 		text.setBackground(background);
 		text.setForeground(foreground);

@@ -145,8 +145,9 @@ public class AboutDialogCollectBundles  {
 			@Override
 			public String getText(Object element) {
 				if (element instanceof Bundle) {
-			        // Throws if a bundle has no Bundle-Version header.
-			        return ((String) ((Bundle) element).getHeaders().get("Bundle-Version")).toString();
+			        // Bundles without a Bundle-Version header show an empty cell.
+			        String bundleVersion = (String) ((Bundle) element).getHeaders().get("Bundle-Version");
+			        return bundleVersion != null ? bundleVersion : "";
 				}
 				return null;
 			}

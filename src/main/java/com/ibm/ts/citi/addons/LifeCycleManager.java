@@ -124,7 +124,7 @@ public class LifeCycleManager {
                 	Control ctr = (Control)widget;
                 			
                     // DropTarget accepting files
-                	final DropTarget dropTarget = new DropTarget(ctr, DND.DROP_MOVE);
+                	final DropTarget dropTarget = new DropTarget(ctr, DND.DROP_COPY);
                     final FileTransfer fileTransfer = FileTransfer.getInstance();
                     final Transfer[] types = new Transfer[] { fileTransfer };
                     dropTarget.setTransfer(types);

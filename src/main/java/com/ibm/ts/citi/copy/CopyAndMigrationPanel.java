@@ -178,6 +178,7 @@ public class CopyAndMigrationPanel extends Composite {
 			/**
 			 * add the new drives to the model
 			 */
+			scanDevices.clear();
 			addDevicesFromScan(update, imHost);
 			
 			// imageDirectory is only set when the configured directory was readable at

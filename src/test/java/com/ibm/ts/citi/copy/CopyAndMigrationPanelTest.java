@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
@@ -209,6 +210,15 @@ class CopyAndMigrationPanelTest {
 		openView(dir.resolve("missing"));
 		scan();
 		assertEquals(Arrays.asList("LIB0001", "DRV0002"), names(CopyAndMigrationPanel.imHost));
+	}
+
+	@Test
+	void aSecondScanTestsEachDeviceOnce() throws Exception {
+		scan();
+		engine.getReceived().clear();
+		scan();
+		assertEquals(Arrays.asList("TUR", "TUR", "INVENTORY"), engine.getReceived().stream().map(b -> b.getStringValue("_ACTION", 0))
+				.filter(a -> "TUR".equals(a) || "INVENTORY".equals(a)).sorted(Comparator.reverseOrder()).collect(Collectors.toList()));
 	}
 
 	@Test

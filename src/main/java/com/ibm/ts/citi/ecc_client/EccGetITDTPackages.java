@@ -135,6 +135,9 @@ public class EccGetITDTPackages {
 		// component are returned.
 		List<String> list = identifyPackagesOfComponent(productSubject, "", true);		
 		System.out.println("\n\nSQL String for the fix id's");
+		if (list == null) {
+			list = new ArrayList<String>();
+		}
 		String sqlString = "";
 		for (String s3 : list) {
 			sqlString += "'" + s3 + "'";

@@ -6,7 +6,6 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.events.MouseMoveListener;
 import org.eclipse.swt.events.MouseTrackListener;
-import org.eclipse.swt.graphics.Cursor;
 import org.eclipse.swt.widgets.Display;
 
 public class ZoomGUIMouseMoveAndTrackListener implements MouseMoveListener,MouseTrackListener{
@@ -19,13 +18,13 @@ public class ZoomGUIMouseMoveAndTrackListener implements MouseMoveListener,Mouse
 
 	@Override
 	public void mouseEnter(MouseEvent e) {
-		// A new Cursor is created on every enter and exit.
-		gui.imagePanel.setCursor(new Cursor(Display.getDefault(), 2));		
+		// A shared system Cursor is used on every enter and exit.
+		gui.imagePanel.setCursor(Display.getDefault().getSystemCursor(2));		
 	}
 
 	@Override
 	public void mouseExit(MouseEvent e) {
-		gui.imagePanel.setCursor(new Cursor(Display.getDefault(),SWT.CURSOR_ARROW));
+		gui.imagePanel.setCursor(Display.getDefault().getSystemCursor(SWT.CURSOR_ARROW));
 	}
 
 	@Override

@@ -613,8 +613,10 @@ public class PanelSCSI extends Composite {
 	 */
 	@Override
 	public void dispose() {
-		viewer.setInput(new LinkedList<EventModelData>());
-		viewer.refresh();
+		if (viewer.getContentProvider() != null) {
+			viewer.setInput(new LinkedList<EventModelData>());
+			viewer.refresh();
+		}
 
 		tree.removeAll();
 		tree.redraw();
@@ -649,5 +651,7 @@ public class PanelSCSI extends Composite {
 		if(eventdata != null) {
 			eventdata.dispose();
 		}
+
+		super.dispose();
 	}
 }

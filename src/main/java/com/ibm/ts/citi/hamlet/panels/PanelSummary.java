@@ -445,8 +445,8 @@ public class PanelSummary extends Composite {
 	{
         // StyledTextObject
 		eventdata.setText("");
-		// This does not call super.dispose(), so the Composite's own widgets are not released
-		// here.
+		// super.dispose() is called at the end, so the Composite's own widgets are released
+		// there.
 		eventdata = null;
 
     	// Data Models
@@ -465,5 +465,7 @@ public class PanelSummary extends Composite {
 		//Listener
 		if (eventDataZoomHandler != null) 
 			eventDataZoomHandler.cleanUp();
+
+		super.dispose();
 	}
 }

@@ -138,9 +138,10 @@ public class SearchField extends Composite {
 	}
 
 	/**
-	 * Only the image is released here; the widgets themselves are not disposed by this override.
+	 * Disposes the widgets and then releases the image.
 	 */
 	public void dispose() {
+		super.dispose();
 		if ((imgRemove != null) && (!imgRemove.isDisposed())){
 			imgRemove.dispose();
 		}

@@ -77,7 +77,7 @@ public class DescriptorTreeDataFilter extends ViewerFilter {
 			String data= dtm.getName();
         
 	        // Both sides are upper-cased, so "abc" finds "xABCy".
-	        Pattern p = Pattern.compile(this.searchString.toUpperCase());
+	        Pattern p = Pattern.compile(Pattern.quote(this.searchString.toUpperCase()));
 	        Matcher m = p.matcher(data.toUpperCase());
 	        return m.find();
 		}

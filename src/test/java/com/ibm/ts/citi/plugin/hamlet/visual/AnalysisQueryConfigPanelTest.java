@@ -16,6 +16,7 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.junit.jupiter.api.AfterEach;
@@ -52,6 +53,16 @@ class AnalysisQueryConfigPanelTest {
 			}
 		}
 		return found;
+	}
+
+	private static Text filter(Composite parent) {
+		for (Control child : parent.getChildren()) {
+			Text found = child instanceof Text ? (Text) child : child instanceof Composite ? filter((Composite) child) : null;
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
 	}
 
 	private static String value(String key, String value) {
@@ -97,5 +108,16 @@ class AnalysisQueryConfigPanelTest {
 		assertArrayEquals(new String[] { "No Error", "Recovered Error", "Medium Error", "Hardware Error" },
 				errorLog.getMatchListEntries(2, AnalysisQueryConfigPanel.PERMITTED_ACL));
 		assertEquals(5, errorLog.getMatchListEntries(2, new int[] { 0, 1, 9 }).length);
+	}
+
+	@Test
+	void theFilterTakesItsTextAsPlainText() {
+		AnalysisQueryConfigPanel panel = new AnalysisQueryConfigPanel(shell, 0, null);
+		TreeItem dump = trees(panel, new ArrayList<Tree>()).get(0).getItem(0);
+		filter(panel).setText("error log (");
+		assertEquals(0, dump.getItemCount());
+		filter(panel).setText("error log");
+		assertEquals("Error Log : Error Log", dump.getItem(0).getText(0));
+		assertEquals(1, dump.getItemCount());
 	}
 }

@@ -33,10 +33,11 @@ public class JsonTreeViewer extends Composite {
 			String fileName = contentbean.getStringValue("_FILENAME", 0);
 			InputStream fis = null;
 			try {
-				// On a missing file fis stays null and is then handed to Json.createReader.
+				// On a missing file the viewer is left empty.
 				fis = new FileInputStream(fileName);
 			} catch (FileNotFoundException e1) {
 				e1.printStackTrace();
+				return;
 			}
 
 			JsonReader reader = Json.createReader(fis);

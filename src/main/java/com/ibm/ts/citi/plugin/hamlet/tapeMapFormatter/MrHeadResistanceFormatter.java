@@ -585,17 +585,13 @@ public class MrHeadResistanceFormatter {
 			result[0] = vpdMrResistance[0];
 			
 			for ( int i = 1; i < readers; i++ ) {
-				// Unlike the Cal. Block variant, the line after this if/else overwrites result[i]
-				// with the forward value, so the larger-magnitude choice has no effect here.
+				// As in the Cal. Block variant, keep whichever difference has the larger magnitude.
 				if (  Math.abs(vpdMrResistance[i]) > Math.abs(vpdMrResistance[i-1+readers]) ) {
 					result[i] = vpdMrResistance[i];
 				}
 				else {
 					result[i] = vpdMrResistance[i-1+readers];
 				}
-				
-				// then copy the next value
-				result[i] = vpdMrResistance[i];
 			}
 			
 			result[readers] = vpdMrResistance[2*readers-1];
@@ -1037,7 +1033,7 @@ public class MrHeadResistanceFormatter {
 		}
 		
 		int sign = (int)Math.signum(retValue);					// get the algebraic sign 
-		retValue = (int)(Math.ceil(Math.abs(retValue)/50.f));		// round to the next 50's ( that's a sort of absolut function 
+		retValue = (int)(sign > 0 ? Math.floor(Math.abs(retValue)/50.f) : Math.ceil(Math.abs(retValue)/50.f));		// round down to the next 50's 
 		retValue *= (sign * 50);
 		
 		return( retValue );

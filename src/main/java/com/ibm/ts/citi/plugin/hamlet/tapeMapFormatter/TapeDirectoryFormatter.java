@@ -107,10 +107,11 @@ public class TapeDirectoryFormatter {
 				int n;
 				for (; i < 136; ++i) {
 					n = startOffsetDataSets + i * recordSize;
-					int v = DataFormat.getValueAsIntMoto(rawData, n);
-					if (v + 4 > rawData.length) {
+					if (n + 4 > rawData.length) {
 						break;
-					} else if (v != 0) {
+					}
+					int v = DataFormat.getValueAsIntMoto(rawData, n);
+					if (v != 0) {
 						special = false;
 						break;
 					}

@@ -151,7 +151,7 @@ public class MRHeadResistancePlot extends MRHeadPlot {
 			}
 
 			// draw average for second block on plot
-			value1 = parent.data.getVpdMrResistanceDiffAverageValue((heads / 2) + 1, heads / 2) - minDisplayValue;
+			value1 = parent.data.getVpdMrResistanceDiffAverageValue(heads / 2, heads / 2) - minDisplayValue;
 			x1 = (widthBlockSize / 2) + (heads / 2) * widthBlockSize;
 			y1 = y2 = this.getClientArea().height - ((value1) * lengthOneMegaByte);
 
@@ -175,7 +175,7 @@ public class MRHeadResistancePlot extends MRHeadPlot {
 			}
 
 			// draw average for second block on plot
-			value1 = parent.data.getVpdMrResistanceCalBlockDiffAverageValue((heads / 2) + 1, heads / 2)
+			value1 = parent.data.getVpdMrResistanceCalBlockDiffAverageValue(heads / 2, heads / 2)
 					- minDisplayValue;
 			x1 = (widthBlockSize / 2) + (heads / 2) * widthBlockSize;
 			y1 = y2 = this.getClientArea().height - ((value1) * lengthOneMegaByte);

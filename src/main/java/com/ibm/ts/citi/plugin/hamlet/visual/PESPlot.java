@@ -46,9 +46,6 @@ public class PESPlot extends TapePlotBase {
 		if (value <= 0) {
 			return; // no value: nothing to do
 		}
-		Color c = new Color(Display.getDefault(), getColor4PesSignal(value));
-		e.gc.setBackground(c);
-
 		// Tape coordinates are turned into pixels and shifted by the scroll offset.
 		double x1 = region * lengthOneSector;
 		double x2 = (region + length) * lengthOneSector;
@@ -96,7 +93,12 @@ public class PESPlot extends TapePlotBase {
 			drawHeight = 1; // needs to be one at least
 		}
 
+		Color c = new Color(Display.getDefault(), getColor4PesSignal(value));
+		Color oldBackground = e.gc.getBackground();
+		e.gc.setBackground(c);
 		e.gc.fillRectangle((int) x1, (int) y1, (int) drawLength + 1, drawHeight);
+		e.gc.setBackground(oldBackground);
+		c.dispose();
 	}
 
 	/**

@@ -51,10 +51,12 @@ public class SpeedPlot extends TapePlotBase {
 
 		if (((x1 < 0) && (x2 < 0))
 				|| ((x1 > getClientArea().width) && (x2 > getClientArea().width))) {
+			c.dispose();
 			return;
 		}
 
 		if (((y1 + widthOneTrack) < 0) || (y1 > getClientArea().height)) {
+			c.dispose();
 			return;
 		}
 
@@ -91,6 +93,7 @@ public class SpeedPlot extends TapePlotBase {
 		// The extra pixel in width closes gaps between adjacent runs caused by truncation.
 		e.gc.fillRectangle((int) x1, (int) y1, ((int) drawLength) + 1,
 				drawHeight);
+		c.dispose();
 	}
 
 	// handle events for redraw

@@ -337,9 +337,8 @@ public class TapeMapPanel extends TapeMapBasePanel {
         TrackData ptd = new TrackData(TapeMapFormatter.MAX_LPOS_REGIONS);
         // Fields are set only when data exists for the track. Otherwise the C1, head and R/W
         // fields are cleared, while region, wrap and LPOS keep their last text. Inside this block,
-        // region is used as an array index, so it must be 0 or greater whenever getTrackData
-        // succeeds; a negative region only clears the region text above and would then fail at the
-        // c1_corr lookup.
+        // region is used as an array index only when it is 0 or greater; a negative region clears
+        // the region text above and skips the per-region lookups.
         if (tmf.getTrackData(track,ptd)) {
             if(region>=0){
               this.region.setText(Integer.toString(region));
@@ -358,21 +357,21 @@ public class TapeMapPanel extends TapeMapBasePanel {
                 this.lpos.setText("");
             }
 
-            if (ptd.c1_corr[region]>=0){
+            if (region>=0 && ptd.c1_corr[region]>=0){
               c1corr = Integer.toString(ptd.c1_corr[region]);
             }
-            if (ptd.c1_uncorr[region]>=0){
+            if (region>=0 && ptd.c1_uncorr[region]>=0){
               c1uncorr = Integer.toString(ptd.c1_uncorr[region]);
             }
             head = Integer.toString(ptd.head);
             // The read and write speeds of the region decide the mode label: both positive gives
             // "R/W", only write gives "W", and only read gives "R". When neither is positive, the
             // label stays empty.
-            if (ptd.speed_read[region] > 0 && ptd.speed_write[region] > 0) {
+            if (region>=0 && ptd.speed_read[region] > 0 && ptd.speed_write[region] > 0) {
               c1CorrRW="R/W";
-            }else if(ptd.speed_read[region] <=0 && ptd.speed_write[region]>=1){
+            }else if(region>=0 && ptd.speed_read[region] <=0 && ptd.speed_write[region]>=1){
                 c1CorrRW="W";
-            }else if(ptd.speed_read[region] >=1 && ptd.speed_write[region]<=0){
+            }else if(region>=0 && ptd.speed_read[region] >=1 && ptd.speed_write[region]<=0){
                 c1CorrRW="R";
             }
 

@@ -29,8 +29,6 @@ public class TapePhysicalParametersHumidityPlot extends TapePlotBase {
 	 */
 	void drawRegions(PaintEvent e, int wrap, int region, int value, int length) {
 		if(value <= 0) return;
-		Color c = new Color(Display.getDefault(), getColor4Humidity(value));
-		e.gc.setBackground(c);
 		double x1 = ((double) region * lengthOneSector);
 		double x2 = (((double) region + length) * lengthOneSector);
 		double y1 = (((double) widthOneTrack) * (wrap));
@@ -70,7 +68,10 @@ public class TapePhysicalParametersHumidityPlot extends TapePlotBase {
 		if (drawHeight == 0)
 			drawHeight = 1;
 
+		Color c = new Color(Display.getDefault(), getColor4Humidity(value));
+		e.gc.setBackground(c);
 		e.gc.fillRectangle( (int)x1, (int)y1, (int)drawLength+1, drawHeight);
+		c.dispose();
 	}
 
 	@Override

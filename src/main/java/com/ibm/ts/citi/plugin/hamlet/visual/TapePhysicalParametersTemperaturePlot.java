@@ -31,10 +31,6 @@ public class TapePhysicalParametersTemperaturePlot extends TapePlotBase {
 		if (value <= 0)
 			return;
 
-		// A new Color is made for every cell and never disposed here.
-		Color c = new Color(Display.getDefault(), getColor4Temperature(value));
-		e.gc.setBackground(c);
-
 		double x1 = region * lengthOneSector;
 		double x2 = (region + length) * lengthOneSector;
 
@@ -76,8 +72,12 @@ public class TapePhysicalParametersTemperaturePlot extends TapePlotBase {
 		if (drawHeight == 0)
 			drawHeight = 1;
 
+		// A new Color is made for every painted cell and disposed once the cell is filled.
+		Color c = new Color(Display.getDefault(), getColor4Temperature(value));
+		e.gc.setBackground(c);
 		e.gc.fillRectangle((int) x1, (int) y1, (int) drawLength + 1,
 				drawHeight);
+		c.dispose();
 	}
 
 	/**

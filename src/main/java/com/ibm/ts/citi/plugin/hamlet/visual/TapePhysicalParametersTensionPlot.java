@@ -43,11 +43,6 @@ public class TapePhysicalParametersTensionPlot extends TapePlotBase
 		if (value <= 0)
 			return;
 
-		// A new Color is made for every painted cell.
-		Color c = new Color(Display.getDefault(), getColor4Tension(value));
-
-		e.gc.setBackground(c);
-
 		double x1 = region * lengthOneSector;
 		double x2 = (region + length) * lengthOneSector;
 		double y1 = widthOneTrack * wrap;
@@ -90,8 +85,14 @@ public class TapePhysicalParametersTensionPlot extends TapePlotBase
 		if (drawHeight == 0)
 			drawHeight = 1;
 
+		// A new Color is made for every painted cell.
+		Color c = new Color(Display.getDefault(), getColor4Tension(value));
+
+		e.gc.setBackground(c);
+
 		// One extra pixel of width closes gaps caused by truncating fractional positions.
 		e.gc.fillRectangle((int) x1, (int) y1, (int) drawLength + 1, (int) drawHeight);
+		c.dispose();
 
 	}
 

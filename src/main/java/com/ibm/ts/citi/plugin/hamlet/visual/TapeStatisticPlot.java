@@ -409,9 +409,6 @@ public class TapeStatisticPlot extends TapePlotBase {
 		// Zero-length segments are skipped, which also skips categories whose time is 0.
 		if(endValue <= startValue) return;
 		
-		Color c = new Color(Display.getDefault(), rgb);
-
-		e.gc.setBackground(c);
 		double x1 = startValue * lengthOneSector;
 		double x2 = endValue * lengthOneSector;
 		double y1 = widthOneTrack * (wrap);
@@ -455,7 +452,10 @@ public class TapeStatisticPlot extends TapePlotBase {
 		
 		// One pixel is added to the width so that neighbouring stacked segments touch after
 		// truncation to int.
+		Color c = new Color(Display.getDefault(), rgb);
+		e.gc.setBackground(c);
 		e.gc.fillRectangle( (int) (x1), (int) (y1), (int)(drawLength)+1, drawHeight);	
+		c.dispose();
 	}
 	
 	public void setMaxValue(int value) {

@@ -54,9 +54,9 @@ public class XLegendMrHeadOpenShortage extends XLegendMrHead implements PaintLis
 		
 		// draw initial labels
 		double x1 = 0;
-		// Labels run over allHeads-1 entries shifted one column right, so element 1 sits in column
+		// Labels run over allHeads-2 entries shifted one column right, so element 1 sits in column
 		// 1 after the leading servo column.
-		for(int i = 0; i < allHeads-1; i+=stepCount){
+		for(int i = 0; i < allHeads-2; i+=stepCount){
 			headNumber = i;
 			e.gc.setForeground(e.display.getSystemColor(SWT.COLOR_BLACK));
 			

@@ -147,8 +147,9 @@ public class SocketCommand implements CitiCommand{
    * Create SenderThread and ReceiverThread.
    */
   private void start(String host, int port, boolean localhost_more_than_one_connection) {
+    // A new START stops the previous sender and receiver before replacing their references.
+    stop();
     try {
-      // A new START replaces the previous sender and receiver references without stopping them.
       sender = new SenderThread(host, port, localhost_more_than_one_connection);
     } catch (IOException ex) {
       LoggerCommand.getInstance().execute("SEVERE", "SocketCommand", "start", "IOException starting Sender: " + ex.getMessage());

@@ -305,9 +305,12 @@ public class TcpIpCommand implements CitiCommand, ProtocolCommandListener
 						String fullName = outputDirectory + System.getProperty("file.separator") + fileArray[iLoop];
 						OutputStream fileStream = null;
 						fileStream = new FileOutputStream(fullName);
-						client.retrieveFile(fileArray[iLoop], fileStream);
+						boolean retrieved = client.retrieveFile(fileArray[iLoop], fileStream);
 						fileStream.close();
-						fileList.add(fullName);
+						if (retrieved)
+							fileList.add(fullName);
+						else
+							hasError = true;
 						Thread.sleep(1000);
 					}
 

@@ -177,6 +177,16 @@ class TcpIpCommandTest {
 	}
 
 	@Test
+	void downloadFailsWhenTheServerRefusesADump() throws Exception {
+		files.add(new DirectoryEntry("/refused.dmp")); // listed, but RETR is answered with an error
+		try {
+			assertCodes("ERROR", "FILE_WRITE_ERROR", tcpip("DOWNLOAD", "HOST_NAME", "localhost", "OUTPUT_DIRECTORY", dir.toString()));
+		} finally {
+			files.delete("/refused.dmp");
+		}
+	}
+
+	@Test
 	void missingHostNameFailsWithoutConnecting() throws Exception {
 		Path file = Files.write(dir.resolve("no-host.ro"), new byte[] { 9 });
 		assertCodes("ERROR", "FILE_WRITE_ERROR", tcpip("UPLOAD", "FILENAME", file.toString()));

@@ -48,10 +48,11 @@ public class ListOfChangesDialog extends Dialog {
 		data.grabExcessVerticalSpace = true;
 		browser.setLayoutData(data);
 
-		// A "file:/" prefix is stripped so the browser gets a plain path; only the first
-		// occurrence check guards it, but replace removes every occurrence.
+		// A "file:/" prefix is stripped so the browser gets a plain path; a drive-letter path
+		// loses its leading slashes, any other path keeps a single leading slash.
 		if (updateSite.startsWith("file:/")) {
-			updateSite = updateSite.replace("file:/","");
+			updateSite = updateSite.replaceFirst("^file:/+(?=[A-Za-z]:)", "");
+			updateSite = updateSite.replaceFirst("^file:/+", "/");
 		}
 		
 		browser.setUrl(updateSite);

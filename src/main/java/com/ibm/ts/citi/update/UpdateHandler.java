@@ -151,7 +151,7 @@ public class UpdateHandler {
 					}
 					LoggerCommand.getInstance().execute("ALL", "UpdateHandler", "Update Status", status.getMessage()+" "+status.toString());
 
-					if (status.getSeverity() != IStatus.ERROR){
+					if (status.getSeverity() != IStatus.ERROR && status.getSeverity() != IStatus.CANCEL){
 						System.out.println("Update successfully completed!");
 						LoggerCommand.getInstance().execute("ALL", "UpdateHandler", "installUpdatePackages", "(1) Update successfully completed!");
 						updatePasses = true;
@@ -677,7 +677,7 @@ public class UpdateHandler {
 		System.out.println ("Startup 'check' for program updates ...");
 		// This returns null when no provisioning agent service is registered.
 		ServiceReference<IProvisioningAgent> serviceReference = context.getServiceReference(IProvisioningAgent.class);
-		IProvisioningAgent agent = (IProvisioningAgent) context.getService(serviceReference);
+		IProvisioningAgent agent = serviceReference != null ? (IProvisioningAgent) context.getService(serviceReference) : null;
 
 		if (agent != null){
 			// The call must run on the UI thread, where Display.getCurrent() is non-null.
@@ -800,7 +800,7 @@ public class UpdateHandler {
 
 		if(fileName.startsWith("file://")){
 			LoggerCommand.getInstance().execute("ALL", "UpdateHandler", "isFileAvailable", "fileName="+fileName);
-			String filePathString = fileName.substring(6);
+			String filePathString = fileName.substring(fileName.matches("file:///[A-Za-z]:.*") ? 8 : 6);
 			File f = new File(filePathString);
 			if(f.exists() && !f.isDirectory()){
 				LoggerCommand.getInstance().execute("ALL", "UpdateHandler", "isFileAvailable", "---- Exiting 'isFileAvailable': File exists.");

@@ -360,8 +360,10 @@ public class CitiProperties {
 				if (args[i].length() > 2) {
 					String key = args[i].substring(2);
 					if (++i < args.length) {
-						// Writes into properties, which is only created when the runtime bundle is
-						// present.
+						// Writes into properties, creating it when the runtime bundle did not.
+						if (properties == null) {
+							properties = new Properties();
+						}
 						properties.setProperty(key, args[i]);
 					}
 				} else {

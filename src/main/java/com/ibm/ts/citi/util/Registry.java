@@ -51,7 +51,7 @@ public class Registry {
 				return "";
 			} else {
 				// the value follows the type name in the output of reg query
-				String[] parsed = output.split("REG_SZ|REG_DWORD|REG_MULTI_SZ|REG_DWORD_BIG_ENDIAN");
+				String[] parsed = output.split("REG_DWORD_BIG_ENDIAN|REG_EXPAND_SZ|REG_BINARY|REG_SZ|REG_DWORD|REG_MULTI_SZ");
 				return parsed[parsed.length - 1].trim();
 			}
 		} catch (Exception e) {
@@ -81,7 +81,7 @@ public class Registry {
 
 		try {
 			Process process = Runtime.getRuntime()
-					.exec("reg add " + '"' + location + "\" /v " + key + " /t " + tmp + " /d " + value + " /f");
+					.exec(new String[] { "reg", "add", location, "/v", key, "/t", tmp, "/d", value, "/f" });
 			// Returns the reg exit code, or -1 when the process cannot be started or waiting is
 			// interrupted.
 			int ret = process.waitFor();

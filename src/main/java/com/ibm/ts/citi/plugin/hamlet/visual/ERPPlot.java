@@ -49,8 +49,10 @@ public class ERPPlot extends TapePlotBase {
 		}
 		x1 = Math.max(x1, 0);
 		x2 = Math.min(x2, width);
-		e.gc.setBackground(new Color(Display.getDefault(), rgb));
+		Color c = new Color(Display.getDefault(), rgb);
+		e.gc.setBackground(c);
 		e.gc.fillRectangle((int) x1, (int) y1, Math.max((int) (x2 - x1) + 1, 1), Math.max((int) (y2 - y1) + 1, 1));
+		c.dispose();
 	}
 
 	protected void drawGraph(PaintEvent e) {

@@ -218,7 +218,7 @@ public class MRHeadChnScoreboradOpenWritersPlot extends MRHeadPlot
 
 	public void dispose()
 	{
-
+		super.dispose();
 	}
 
 	@Override

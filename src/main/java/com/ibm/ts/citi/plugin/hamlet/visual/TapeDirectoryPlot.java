@@ -39,9 +39,11 @@ public class TapeDirectoryPlot extends TapePlotBase {
 			if (writePasses[i] > 0) {
 				double y = widthOneTrack * (i + 0.7) - offsetY;
 				double x2 = writePasses[i] / maxWritePass * maxRegionCount * lengthOneSector - offsetX;
-				e.gc.setForeground(new Color(e.display, COLORS[2]));
+				Color c = new Color(e.display, COLORS[2]);
+				e.gc.setForeground(c);
 				e.gc.setLineWidth(Math.max(1, (int) (widthOneTrack / 5)));
 				e.gc.drawLine((int) -offsetX, (int) y, (int) x2, (int) y);
+				c.dispose();
 				e.gc.setLineWidth(1);
 			}
 		}

@@ -53,7 +53,7 @@ final class GPUThresholdsHandler implements GPUOptionsHandler {
 			props = new Properties();
 			// Privileged so the lookup runs with this library's own permissions under a security
 			// manager. The leading "/" makes the name absolute from the classpath root.
-			thresholdsFileStream = (InputStream) AccessController.doPrivileged(
+			thresholdsFileStream = AccessController.doPrivileged(
 			        new PrivilegedAction<InputStream>() {
 			        	public InputStream run() {
 			        		return this.getClass().getResourceAsStream(

@@ -24,7 +24,7 @@ public class GPUVerbosityHandler implements GPUOptionsHandler
 	 * @see com.ibm.gpu.GPUOptionsHandler#handleOptions()
 	 */
 	public void handleOptions() throws GPUConfigurationException {
-		String verboseProperty = (String) AccessController.doPrivileged(
+		String verboseProperty = AccessController.doPrivileged(
                 new PrivilegedAction<String>() {
                     public String run() {
                         return System.getProperty(VERBOSE_PROP_NAME);

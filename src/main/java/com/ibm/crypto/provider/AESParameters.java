@@ -42,7 +42,7 @@ public final class AESParameters extends AlgorithmParametersSpi {
         byte[] iv =((IvParameterSpec)paramSpec).getIV();
         if (iv.length != 16)
             throw new InvalidParameterSpecException(strings[3]);
-        ivBytes = (byte[]) iv.clone();
+        ivBytes = iv.clone();
     }
 
     /**

@@ -28,7 +28,7 @@ public final class BlowfishParameters extends AlgorithmParametersSpi {
         byte[] newsv = ((IvParameterSpec)paramSpec).getIV();
         if (newsv.length != 8)
             throw new InvalidParameterSpecException(strings[7]);
-        iv = (byte[])newsv.clone();
+        iv = newsv.clone();
     }
 
     // ASN.1 encoded init

@@ -70,7 +70,7 @@ public final class DESParameters extends AlgorithmParametersSpi
 		if (iv.length != 8)
 			throw new InvalidParameterSpecException(messages[5]);
 		
-		this.iv = (byte[])iv.clone();
+		this.iv = iv.clone();
 	}
 	
 	

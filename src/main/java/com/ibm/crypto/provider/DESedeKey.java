@@ -76,7 +76,7 @@ class DESedeKey
 
     public synchronized byte[] getEncoded()
     {
-        return (byte[])(byte[])this.key.clone();
+        return this.key.clone();
     }
 
     public String getAlgorithm()
@@ -120,7 +120,7 @@ class DESedeKey
     private void readObject(ObjectInputStream paramObjectInputStream) throws IOException, ClassNotFoundException
     {
         paramObjectInputStream.defaultReadObject();
-        this.key = ((byte[])(byte[])this.key.clone());
+        this.key = this.key.clone();
     }
 
     protected void finalize() {

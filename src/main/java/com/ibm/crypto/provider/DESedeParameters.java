@@ -72,7 +72,7 @@ public final class DESedeParameters
             throw new InvalidParameterSpecException(strings[8]);
         }
 
-        this.iv = ((byte[])(byte[])arrayOfByte.clone());
+        this.iv = arrayOfByte.clone();
     }
 
     protected void engineInit(byte[] paramArrayOfByte)

@@ -33,7 +33,7 @@ public final class MarsParameters extends AlgorithmParametersSpi
     catch (InvalidParameterSpecException iPSE) {
       throw iPSE;
     }
-    this.iv = ((byte[])iv1.clone());
+    this.iv = iv1.clone();
   }
 
   protected void engineInit(byte[] in) throws IOException {

@@ -34,7 +34,7 @@ final class MarsSecretKey
 
   public synchronized byte[] getEncoded()
   {
-    return (byte[])this.key.clone();
+    return this.key.clone();
   }
 
   public String getAlgorithm() {
@@ -75,7 +75,7 @@ final class MarsSecretKey
     throws IOException, ClassNotFoundException
   {
     stream.defaultReadObject();
-    this.key = ((byte[])this.key.clone());
+    this.key = this.key.clone();
   }
 
   protected void finalize() {

@@ -281,32 +281,32 @@ public class P256PrimeField extends ECFieldFp implements PrimeField {
 		    {
 		     
 		        long acc = 0L;
-		        acc += (long)(in1[15] & 0xffffffffL) + (long)(in2[15] & 0xffffffffL);
+		        acc += (in1[15] & 0xffffffffL) + (in2[15] & 0xffffffffL);
 		        out[15] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[14] & 0xffffffffL) + (long)(in2[14] & 0xffffffffL);
+		        acc += (in1[14] & 0xffffffffL) + (in2[14] & 0xffffffffL);
 		        out[14] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[13] & 0xffffffffL) + (long)(in2[13] & 0xffffffffL);
+		        acc += (in1[13] & 0xffffffffL) + (in2[13] & 0xffffffffL);
 		        out[13] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[12] & 0xffffffffL) + (long)(in2[12] & 0xffffffffL);
+		        acc += (in1[12] & 0xffffffffL) + (in2[12] & 0xffffffffL);
 		        out[12] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[11] & 0xffffffffL) + (long)(in2[11] & 0xffffffffL);
+		        acc += (in1[11] & 0xffffffffL) + (in2[11] & 0xffffffffL);
 		        out[11] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[10] & 0xffffffffL) + (long)(in2[10] & 0xffffffffL);
+		        acc += (in1[10] & 0xffffffffL) + (in2[10] & 0xffffffffL);
 		        out[10] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[9] & 0xffffffffL) + (long)(in2[9] & 0xffffffffL);
+		        acc += (in1[9] & 0xffffffffL) + (in2[9] & 0xffffffffL);
 		        out[9] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[8] & 0xffffffffL) + (long)(in2[8] & 0xffffffffL);
+		        acc += (in1[8] & 0xffffffffL) + (in2[8] & 0xffffffffL);
 		        out[8] = (int)acc;
 		        acc >>= 32;
 		        boolean carry = acc != 0L;
-		        acc += (long)(in1[7] & 0xffffffffL) + (long)(in2[7] & 0xffffffffL);
+		        acc += (in1[7] & 0xffffffffL) + (in2[7] & 0xffffffffL);
 		        out[7] = (int)acc;
 		        return carry;
 		    }
@@ -315,31 +315,31 @@ public class P256PrimeField extends ECFieldFp implements PrimeField {
 		    {
 		        
 		        long acc = 0L;
-		        acc += (long)(in1[15] & 0xffffffffL) - (long)(in2[15] & 0xffffffffL);
+		        acc += (in1[15] & 0xffffffffL) - (in2[15] & 0xffffffffL);
 		        out[15] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[14] & 0xffffffffL) - (long)(in2[14] & 0xffffffffL);
+		        acc += (in1[14] & 0xffffffffL) - (in2[14] & 0xffffffffL);
 		        out[14] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[13] & 0xffffffffL) - (long)(in2[13] & 0xffffffffL);
+		        acc += (in1[13] & 0xffffffffL) - (in2[13] & 0xffffffffL);
 		        out[13] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[12] & 0xffffffffL) - (long)(in2[12] & 0xffffffffL);
+		        acc += (in1[12] & 0xffffffffL) - (in2[12] & 0xffffffffL);
 		        out[12] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[11] & 0xffffffffL) - (long)(in2[11] & 0xffffffffL);
+		        acc += (in1[11] & 0xffffffffL) - (in2[11] & 0xffffffffL);
 		        out[11] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[10] & 0xffffffffL) - (long)(in2[10] & 0xffffffffL);
+		        acc += (in1[10] & 0xffffffffL) - (in2[10] & 0xffffffffL);
 		        out[10] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[9] & 0xffffffffL) - (long)(in2[9] & 0xffffffffL);
+		        acc += (in1[9] & 0xffffffffL) - (in2[9] & 0xffffffffL);
 		        out[9] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[8] & 0xffffffffL) - (long)(in2[8] & 0xffffffffL);
+		        acc += (in1[8] & 0xffffffffL) - (in2[8] & 0xffffffffL);
 		        out[8] = (int)acc;
 		        acc >>= 32;
-		        acc += (long)(in1[7] & 0xffffffffL) - (long)(in2[7] & 0xffffffffL);
+		        acc += (in1[7] & 0xffffffffL) - (in2[7] & 0xffffffffL);
 		        out[7] = (int)acc;
 		        acc >>= 32;
 		    

@@ -25,7 +25,7 @@ public final class PBEParameters extends AlgorithmParametersSpi {
 	        if(!(spec instanceof PBEParameterSpec)){
 	            throw new InvalidParameterSpecException(strings[2]);
 	        }else{         
-	            salt = (byte[])((PBEParameterSpec)spec).getSalt().clone();
+	            salt = ((PBEParameterSpec)spec).getSalt().clone();
 	            iterationCount = ((PBEParameterSpec)spec).getIterationCount();
 	            paramSpec = ((PBEParameterSpec)spec).getParameterSpec();
 	            return;
@@ -63,8 +63,8 @@ public final class PBEParameters extends AlgorithmParametersSpi {
 		        if(!Class.forName(strings[8]).isAssignableFrom(specClass))
 		            throw new InvalidParameterSpecException(strings[6]);
 		        else
-		            return (T)(specClass.cast
-		                (new PBEParameterSpec(salt, iterationCount, paramSpec)));
+		            return specClass.cast
+		                (new PBEParameterSpec(salt, iterationCount, paramSpec));
 	    	 }catch (ClassNotFoundException e)
 	            {
 	              throw new InvalidParameterSpecException(strings[7] + e.getMessage());

@@ -63,7 +63,7 @@ public final class PBEWithSHAAnd128BitRC4 extends CipherSpi
         PBEParameterSpec ps = null;
         if (salt == null)
             return null;
-        ps = new PBEParameterSpec(salt, (int)iterationCount);
+        ps = new PBEParameterSpec(salt, iterationCount);
         try
         {
             ap = AlgorithmParameters.getInstance(strings[3],

@@ -181,7 +181,7 @@ public final class PBEWithSHAAnd40BitRC4 extends CipherSpi {
 
         if (params != null) {
             try {
-                pbeParameterSpec = (PBEParameterSpec) params.getParameterSpec(PBEParameterSpec.class);
+                pbeParameterSpec = params.getParameterSpec(PBEParameterSpec.class);
             }
             catch (InvalidParameterSpecException i) {
                 // wrong kind of AlgorithmParameters

@@ -24,7 +24,7 @@ public final class PBMParameters
     {
         if(!(algparamspec instanceof PBMParameterSpec))
             throw new InvalidParameterSpecException(strings[16]);
-        salt = (byte[])((PBMParameterSpec)algparamspec).getSalt().clone();
+        salt = ((PBMParameterSpec)algparamspec).getSalt().clone();
         owf = ((PBMParameterSpec)algparamspec).getOwf();
         iterationCount = ((PBMParameterSpec)algparamspec).getIterationCount();
         mac = ((PBMParameterSpec)algparamspec).getMac();

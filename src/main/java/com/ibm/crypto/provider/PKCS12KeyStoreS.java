@@ -132,11 +132,11 @@ public class PKCS12KeyStoreS extends KeyStoreSpi
             if( (entry instanceof NamedKeyEntry) && 
                 (((NamedKeyEntry)entry).certificateChain != null) )
             {
-                result = (Certificate[])((NamedKeyEntry)entry).certificateChain.clone();
+                result = ((NamedKeyEntry)entry).certificateChain.clone();
             } //endif
             else if( (entry instanceof KeyEntry) && (((KeyEntry)entry).certificateChain != null) )
             {
-                result = (Certificate[])((KeyEntry)entry).certificateChain.clone();
+                result = ((KeyEntry)entry).certificateChain.clone();
             } //endif
 
             try
@@ -314,7 +314,7 @@ public class PKCS12KeyStoreS extends KeyStoreSpi
 
                     if(chain != null)
                     {
-                        entry.certificateChain = (Certificate[])chain.clone();
+                        entry.certificateChain = chain.clone();
                     } //endif
 
                     entries.put(alias.toLowerCase(), entry);
@@ -887,7 +887,7 @@ public class PKCS12KeyStoreS extends KeyStoreSpi
                                 //if a certificate chain can be found for this private key...
                                 if(certificateChain != null)
                                 {
-                                    entry.certificateChain = (Certificate[])(certificateChain.clone());
+                                    entry.certificateChain = certificateChain.clone();
                                     (chainCertificates).addElement(entry.certificateChain[0]);
                                 } //endif
 
@@ -906,7 +906,7 @@ public class PKCS12KeyStoreS extends KeyStoreSpi
                                 //if a certificate chain can be found for this private key...
                                 if(certificateChain != null)
                                 {
-                                    entry.certificateChain = (Certificate[])(certificateChain.clone());
+                                    entry.certificateChain = certificateChain.clone();
                                     (chainCertificates).addElement(entry.certificateChain[0]);
                                 } //endif
 
@@ -946,7 +946,7 @@ public class PKCS12KeyStoreS extends KeyStoreSpi
 
                                     if(certificateChain != null)
                                     {
-                                        entry.certificateChain = (Certificate[])(certificateChain.clone());
+                                        entry.certificateChain = certificateChain.clone();
                                         (chainCertificates).addElement(entry.certificateChain[0]);
                                     } //endif
                                     else
@@ -1014,7 +1014,7 @@ public class PKCS12KeyStoreS extends KeyStoreSpi
 
                                             if(certificateChain != null)
                                             {
-                                                entry.certificateChain = (Certificate[])(certificateChain.clone());
+                                                entry.certificateChain = certificateChain.clone();
                                                 (chainCertificates).addElement(entry.certificateChain[0]);
                                             } //endif
                                             else
@@ -1058,7 +1058,7 @@ public class PKCS12KeyStoreS extends KeyStoreSpi
 
                                     if(certificateChain != null)
                                     {
-                                        entry.certificateChain = (Certificate[])(certificateChain.clone());
+                                        entry.certificateChain = certificateChain.clone();
                                         (chainCertificates).addElement(entry.certificateChain[0]);
                                     } //endif
                                     else
@@ -1128,7 +1128,7 @@ public class PKCS12KeyStoreS extends KeyStoreSpi
 
                                             if(certificateChain != null)
                                             {
-                                                entry.certificateChain = (Certificate[])(certificateChain.clone());
+                                                entry.certificateChain = certificateChain.clone();
                                                 (chainCertificates).addElement(entry.certificateChain[0]);
                                             } //endif
                                             else

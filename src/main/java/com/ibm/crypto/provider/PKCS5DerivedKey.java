@@ -253,7 +253,7 @@ class PKCS5DerivedKey
      */
     public synchronized byte[] getEncoded()
     {
-        return (byte[])key.clone();
+        return key.clone();
     }
 
     /**

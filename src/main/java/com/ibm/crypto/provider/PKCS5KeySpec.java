@@ -21,7 +21,7 @@ public class PKCS5KeySpec
         if(password == null || password.length == 0)
             throw new IllegalArgumentException(STRINGS[0]);
 
-        this.password = (char[])password.clone();
+        this.password = password.clone();
 
         if(algorithm == null || algorithm.length() == 0)
             throw new IllegalArgumentException(STRINGS[1]);
@@ -34,7 +34,7 @@ public class PKCS5KeySpec
      */
     public final synchronized char[] getPassword()
     {
-        return (char[])password.clone();
+        return password.clone();
     }
 
     /**

@@ -8,7 +8,6 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.security.DigestOutputStream;
 import java.security.KeyFactory;
-import java.security.PrivateKey;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.security.spec.PKCS8EncodedKeySpec;
@@ -59,7 +58,7 @@ public RACFInputStream(String userid, String password, char[] password1)
 	if (password1 == null)
 		realPassword = strings[137].toCharArray();
 	else
-		realPassword = (char[])password1.clone();
+		realPassword = password1.clone();
 
 	if (userid != null)
 		userid = userid.toUpperCase();
@@ -675,7 +674,7 @@ public String x2c(byte[] val) {
 					hw.keyType = obj.getKeyType();
 					PrivateKeyProtector keyProtector = new PrivateKeyProtector(realPassword);
 					PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(obj.getKey());	
-					hw.encToken = keyProtector.protect((PrivateKey) KeyFactory.getInstance(strings[63], IBMJCE.getInstance()).generatePrivate(keySpec));
+					hw.encToken = keyProtector.protect(KeyFactory.getInstance(strings[63], IBMJCE.getInstance()).generatePrivate(keySpec));
 				}
 				catch (Exception e)
 				{
@@ -703,7 +702,7 @@ public String x2c(byte[] val) {
 					hw.keyType = obj.getKeyType();
 					PrivateKeyProtector keyProtector = new PrivateKeyProtector(realPassword);
 					PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(obj.getKey());	
-					hw.encToken = keyProtector.protect((PrivateKey) KeyFactory.getInstance(strings[28], IBMJCE.getInstance()).generatePrivate(keySpec));
+					hw.encToken = keyProtector.protect(KeyFactory.getInstance(strings[28], IBMJCE.getInstance()).generatePrivate(keySpec));
 				}
 				catch (Exception e)
 				{

@@ -47,7 +47,7 @@ public class RC2KeySpec implements KeySpec
 
     public byte[] getKey()
     {
-        return (byte[])key.clone();
+        return key.clone();
     }
 
     protected void finalize()

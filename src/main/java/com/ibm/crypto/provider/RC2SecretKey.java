@@ -47,7 +47,7 @@ final class RC2SecretKey implements SecretKey
 
     public byte[] getEncoded()
     {
-        return (byte[])this.key.clone();
+        return this.key.clone();
     }
 
     public String getAlgorithm()

@@ -47,7 +47,7 @@ public class RC4KeySpec implements KeySpec
 
     public byte[] getKey()
     {
-        return (byte[])this.key.clone();
+        return this.key.clone();
     }
 
     /**

@@ -29,7 +29,7 @@ public class SealKeySpec implements KeySpec {
     }
 
     public byte[] getKey() {
-        return (byte[]) this.keyBytes.clone();
+        return this.keyBytes.clone();
     }
 
     protected void finalize() {

@@ -39,7 +39,7 @@ final class SealSecretKey implements SecretKey {
 
     @Override
     public byte[] getEncoded() {
-        return (byte[]) this.key.clone();
+        return this.key.clone();
     }
 
     @Override

@@ -492,7 +492,7 @@ public class ExtendedAttributes
         int len = values.length;
         // Allocating a new array means later changes to the caller's array never show up in this
         // object, though the elements themselves are shared.
-        this.category = ((String[]) new String[len]);
+        this.category = new String[len];
         for (int i = 0; (i<len); i ++) {
             this.category[i] = values[i];
         }
@@ -555,7 +555,7 @@ public class ExtendedAttributes
         // A null argument throws NullPointerException; for an array of three pairs the field
         // becomes a new length-3 array that holds the same three references.
         int len = values.length;
-        this.nameValuePair = ((NameValuePair[]) new NameValuePair[len]);
+        this.nameValuePair = new NameValuePair[len];
         for (int i = 0; (i<len); i ++) {
             this.nameValuePair[i] = values[i];
         }

@@ -176,7 +176,7 @@ public class FaultDetail
         // A null argument throws NullPointerException; an empty array leaves a length-0 array, not
         // null.
         int len = values.length;
-        this.extendedData = ((String[]) new String[len]);
+        this.extendedData = new String[len];
         for (int i = 0; (i<len); i ++) {
             this.extendedData[i] = values[i];
         }
@@ -236,7 +236,7 @@ public class FaultDetail
         // Same copy-on-set rule as extendedData: a new array is created, but the NameValuePair
         // objects in it are shared with the caller.
         int len = values.length;
-        this.nameValuePair = ((NameValuePair[]) new NameValuePair[len]);
+        this.nameValuePair = new NameValuePair[len];
         for (int i = 0; (i<len); i ++) {
             this.nameValuePair[i] = values[i];
         }
@@ -322,7 +322,7 @@ public class FaultDetail
         // A null argument throws NullPointerException; for two operations the result is a new
         // length-2 array that refers to the caller's objects.
         int len = values.length;
-        this.remoteOperation = ((RemoteOperation[]) new RemoteOperation[len]);
+        this.remoteOperation = new RemoteOperation[len];
         for (int i = 0; (i<len); i ++) {
             this.remoteOperation[i] = values[i];
         }

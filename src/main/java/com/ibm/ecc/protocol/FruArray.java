@@ -72,7 +72,7 @@ public class FruArray
         // A null argument throws NullPointerException; an empty array stores a length-0 array, not
         // null.
         int len = values.length;
-        this.fru = ((FruElement[]) new FruElement[len]);
+        this.fru = new FruElement[len];
         for (int i = 0; (i<len); i ++) {
             this.fru[i] = values[i];
         }

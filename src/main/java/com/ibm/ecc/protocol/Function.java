@@ -162,7 +162,7 @@ public abstract class Function
         // A null argument throws NullPointerException; for three pairs the field becomes a new
         // length-3 array holding the same references.
         int len = values.length;
-        this.nameValuePair = ((NameValuePair[]) new NameValuePair[len]);
+        this.nameValuePair = new NameValuePair[len];
         for (int i = 0; (i<len); i ++) {
             this.nameValuePair[i] = values[i];
         }

@@ -246,7 +246,7 @@ public class LevelMetaData
         int len = values.length;
         // A new array is built so that later changes to the caller's array do not reach this
         // object; the elements are still shared.
-        this.restriction = ((Restriction[]) new Restriction[len] );
+        this.restriction = new Restriction[len];
         for (int i = 0; (i<len); i++) {
             this.restriction [i] = values[i];
         }
@@ -327,7 +327,7 @@ public class LevelMetaData
     public void setLanguage(Language[] values) {
         // A null argument throws NullPointerException; the caller's array is copied slot by slot.
         int len = values.length;
-        this.language = ((Language[]) new Language[len] );
+        this.language = new Language[len];
         for (int i = 0; (i<len); i++) {
             this.language [i] = values[i];
         }
@@ -406,7 +406,7 @@ public class LevelMetaData
     public void setLanguageDetail(LanguageDetail[] values) {
         // A null argument throws NullPointerException; the caller's array is copied slot by slot.
         int len = values.length;
-        this.languageDetail = ((LanguageDetail[]) new LanguageDetail[len] );
+        this.languageDetail = new LanguageDetail[len];
         for (int i = 0; (i<len); i++) {
             this.languageDetail [i] = values[i];
         }
@@ -485,7 +485,7 @@ public class LevelMetaData
     public void setReferenceURI(ReferenceURI[] values) {
         // A null argument throws NullPointerException; the caller's array is copied slot by slot.
         int len = values.length;
-        this.referenceURI = ((ReferenceURI[]) new ReferenceURI[len] );
+        this.referenceURI = new ReferenceURI[len];
         for (int i = 0; (i<len); i++) {
             this.referenceURI [i] = values[i];
         }
@@ -564,7 +564,7 @@ public class LevelMetaData
     public void setFunctionSupported(Function[] values) {
         // A null argument throws NullPointerException; the caller's array is copied slot by slot.
         int len = values.length;
-        this.functionSupported = ((Function[]) new Function[len] );
+        this.functionSupported = new Function[len];
         for (int i = 0; (i<len); i++) {
             this.functionSupported [i] = values[i];
         }
@@ -643,7 +643,7 @@ public class LevelMetaData
     public void setNameDateTimePair(NameDateTimePair[] values) {
         // A null argument throws NullPointerException; the caller's array is copied slot by slot.
         int len = values.length;
-        this.nameDateTimePair = ((NameDateTimePair[]) new NameDateTimePair[len] );
+        this.nameDateTimePair = new NameDateTimePair[len];
         for (int i = 0; (i<len); i++) {
             this.nameDateTimePair [i] = values[i];
         }
@@ -722,7 +722,7 @@ public class LevelMetaData
     public void setNameValuePair(NameValuePair[] values) {
         // A null argument throws NullPointerException; the caller's array is copied slot by slot.
         int len = values.length;
-        this.nameValuePair = ((NameValuePair[]) new NameValuePair[len] );
+        this.nameValuePair = new NameValuePair[len];
         for (int i = 0; (i<len); i++) {
             this.nameValuePair [i] = values[i];
         }

@@ -272,7 +272,7 @@ public class OperatingPlatform
         // A null argument throws NullPointerException; the caller's array is copied so it is not
         // shared with this object.
         int len = values.length;
-        this.bitWidth = ((String[]) new String[len] );
+        this.bitWidth = new String[len];
         for (int i = 0; (i<len); i++) {
             this.bitWidth [i] = values[i];
         }

@@ -163,7 +163,7 @@ public class PlatformMetaData
     public void setNameValuePair(NameValuePair[] values) {
         // A null argument throws NullPointerException; the caller's array is copied slot by slot.
         int len = values.length;
-        this.nameValuePair = ((NameValuePair[]) new NameValuePair[len] );
+        this.nameValuePair = new NameValuePair[len];
         for (int i = 0; (i<len); i++) {
             this.nameValuePair [i] = values[i];
         }

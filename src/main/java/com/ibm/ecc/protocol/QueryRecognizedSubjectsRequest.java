@@ -49,7 +49,7 @@ public class QueryRecognizedSubjectsRequest
         if (includeSubjectProperty == null) {
             throw new IndexOutOfBoundsException();
         }
-        return ((com.ibm.ecc.protocol.SubjectProperty) this.includeSubjectProperty[idx]);
+        return this.includeSubjectProperty[idx];
     }
 
     public int getIncludeSubjectPropertyLength() {
@@ -63,7 +63,7 @@ public class QueryRecognizedSubjectsRequest
     // later changes to the caller's array don't reach this object.
     public void setIncludeSubjectProperty(com.ibm.ecc.protocol.SubjectProperty[] values) {
         int len = values.length;
-        this.includeSubjectProperty = ((com.ibm.ecc.protocol.SubjectProperty[]) new com.ibm.ecc.protocol.SubjectProperty[len]);
+        this.includeSubjectProperty = new com.ibm.ecc.protocol.SubjectProperty[len];
         for (int i = 0; (i<len); ++ i) {
             this.includeSubjectProperty[i] = values[i];
         }

@@ -39,7 +39,7 @@ public class QueryRecognizedSubjectsResponse
         if (recognizedSubject == null) {
             throw new IndexOutOfBoundsException();
         }
-        return ((com.ibm.ecc.protocol.RecognizedSubject) this.recognizedSubject[idx]);
+        return this.recognizedSubject[idx];
     }
 
     public int getRecognizedSubjectLength() {
@@ -53,7 +53,7 @@ public class QueryRecognizedSubjectsResponse
     // stays independent of this object.
     public void setRecognizedSubject(com.ibm.ecc.protocol.RecognizedSubject[] values) {
         int len = values.length;
-        this.recognizedSubject = ((com.ibm.ecc.protocol.RecognizedSubject[]) new com.ibm.ecc.protocol.RecognizedSubject[len]);
+        this.recognizedSubject = new com.ibm.ecc.protocol.RecognizedSubject[len];
         for (int i = 0; (i<len); ++ i) {
             this.recognizedSubject[i] = values[i];
         }

@@ -39,7 +39,7 @@ public class QueryRequests
         if (queryRequest == null) {
             throw new IndexOutOfBoundsException();
         }
-        return ((com.ibm.ecc.protocol.QueryRequest) this.queryRequest[idx]);
+        return this.queryRequest[idx];
     }
 
     public int getQueryRequestLength() {
@@ -52,7 +52,7 @@ public class QueryRequests
     // Copies into a new array; a null argument throws NullPointerException.
     public void setQueryRequest(com.ibm.ecc.protocol.QueryRequest[] values) {
         int len = values.length;
-        this.queryRequest = ((com.ibm.ecc.protocol.QueryRequest[]) new com.ibm.ecc.protocol.QueryRequest[len]);
+        this.queryRequest = new com.ibm.ecc.protocol.QueryRequest[len];
         for (int i = 0; (i<len); ++ i) {
             this.queryRequest[i] = values[i];
         }

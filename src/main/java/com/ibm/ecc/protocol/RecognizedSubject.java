@@ -94,7 +94,7 @@ public class RecognizedSubject
         if (recognizedSubject == null) {
             throw new IndexOutOfBoundsException();
         }
-        return ((com.ibm.ecc.protocol.RecognizedSubject) this.recognizedSubject[idx]);
+        return this.recognizedSubject[idx];
     }
 
     public int getRecognizedSubjectLength() {
@@ -107,7 +107,7 @@ public class RecognizedSubject
     // A null argument throws NullPointerException. Pass an empty array for a leaf.
     public void setRecognizedSubject(com.ibm.ecc.protocol.RecognizedSubject[] values) {
         int len = values.length;
-        this.recognizedSubject = ((com.ibm.ecc.protocol.RecognizedSubject[]) new com.ibm.ecc.protocol.RecognizedSubject[len]);
+        this.recognizedSubject = new com.ibm.ecc.protocol.RecognizedSubject[len];
         for (int i = 0; (i<len); ++ i) {
             this.recognizedSubject[i] = values[i];
         }

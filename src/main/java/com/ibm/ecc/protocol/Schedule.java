@@ -102,7 +102,7 @@ public class Schedule
     // checks that.
     public void setDayOfWeek(DayOfWeek[] values) {
         int len = values.length;
-        this.dayOfWeek = ((DayOfWeek[]) new DayOfWeek[(len)]);
+        this.dayOfWeek = new DayOfWeek[(len)];
         for (int i = 0; (i<len); i ++) {
            this.dayOfWeek[i] = values[i];
         }
@@ -153,7 +153,7 @@ public class Schedule
       }
    public void setStartStopTime(StartStopTime[] values) {
        int len = values.length;
-       this.startStopTime = ((StartStopTime[]) new StartStopTime[(len)]);
+       this.startStopTime = new StartStopTime[(len)];
        for (int i = 0; (i<len); i ++) {
           this.startStopTime[i] = values[i];
        }

@@ -90,7 +90,7 @@ public class SearchMetaData
    // remain shared with the caller.
    public void setSearchTerm(String[] values) {
        int len = values.length;
-       this.searchTerm = ((String[]) new String[(len)]);
+       this.searchTerm = new String[(len)];
        for (int i = 0; (i<len); i ++) {
           this.searchTerm[i] = values[i];
        }
@@ -144,7 +144,7 @@ public class SearchMetaData
    // The array is copied, but the SearchEngineDetail objects inside it are shared with the caller.
    public void setSearchEngineDetail(SearchEngineDetail[] values) {
        int len = values.length;
-       this.searchEngineDetail = ((SearchEngineDetail[]) new SearchEngineDetail[(len)]);
+       this.searchEngineDetail = new SearchEngineDetail[(len)];
        for (int i = 0; (i<len); i ++) {
           this.searchEngineDetail[i] = values[i];
        }

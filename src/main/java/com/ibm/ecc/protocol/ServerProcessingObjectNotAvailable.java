@@ -86,7 +86,7 @@ public class ServerProcessingObjectNotAvailable
       // A null argument throws NullPointerException. The array is copied element by element.
       public void setUri(String[] values) {
           int len = values.length;
-          this.uri = ((String[]) new String[(len)]);
+          this.uri = new String[(len)];
           for (int i = 0; (i<len); i ++) {
              this.uri[i] = values[i];
           }

@@ -262,7 +262,7 @@ public int getRestrictionLength() {
 // clear a property. Each copies the array but not the elements.
 public void setRestriction(Restriction[] values) {
    int len = values.length;
-   this.restriction = ((Restriction[]) new Restriction[(len)]);
+   this.restriction = new Restriction[(len)];
    for (int i = 0; (i<len); i ++) {
       this.restriction[i] = values[i];
    }
@@ -313,7 +313,7 @@ public int getLanguageLength() {
   }
 public void setLanguage(Language[] values) {
    int len = values.length;
-   this.language = ((Language[]) new Language[(len)]);
+   this.language = new Language[(len)];
    for (int i = 0; (i<len); i ++) {
       this.language[i] = values[i];
    }
@@ -362,7 +362,7 @@ public int getLanguageDetailLength() {
   }
 public void setLanguageDetail(LanguageDetail[] values) {
    int len = values.length;
-   this.languageDetail = ((LanguageDetail[]) new LanguageDetail[(len)]);
+   this.languageDetail = new LanguageDetail[(len)];
    for (int i = 0; (i<len); i ++) {
       this.languageDetail[i] = values[i];
    }
@@ -411,7 +411,7 @@ public int getReferenceURILength() {
   }
 public void setReferenceURI(ReferenceURI[] values) {
    int len = values.length;
-   this.referenceURI = ((ReferenceURI[]) new ReferenceURI[(len)]);
+   this.referenceURI = new ReferenceURI[(len)];
    for (int i = 0; (i<len); i ++) {
       this.referenceURI[i] = values[i];
    }
@@ -460,7 +460,7 @@ public int getFunctionSupportedLength() {
   }
 public void setFunctionSupported(Function[] values) {
    int len = values.length;
-   this.functionSupported = ((Function[]) new Function[(len)]);
+   this.functionSupported = new Function[(len)];
    for (int i = 0; (i<len); i ++) {
       this.functionSupported[i] = values[i];
    }
@@ -509,7 +509,7 @@ public int getNameDateTimePairLength() {
   }
 public void setNameDateTimePair(NameDateTimePair[] values) {
    int len = values.length;
-   this.nameDateTimePair = ((NameDateTimePair[]) new NameDateTimePair[(len)]);
+   this.nameDateTimePair = new NameDateTimePair[(len)];
    for (int i = 0; (i<len); i ++) {
       this.nameDateTimePair[i] = values[i];
    }
@@ -558,7 +558,7 @@ public int getNameValuePairLength() {
   }
 public void setNameValuePair(NameValuePair[] values) {
    int len = values.length;
-   this.nameValuePair = ((NameValuePair[]) new NameValuePair[(len)]);
+   this.nameValuePair = new NameValuePair[(len)];
    for (int i = 0; (i<len); i ++) {
       this.nameValuePair[i] = values[i];
    }

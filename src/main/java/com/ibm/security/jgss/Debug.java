@@ -101,7 +101,7 @@ public class Debug {
         categoryNames[10] = decodeString(toDecodedChars(""));
         categoryNames[11] = decodeString(toDecodedChars(""));
         try {
-            debugOptions = ((String) AccessController.doPrivileged(new DebugOptionsAction()));
+            debugOptions = AccessController.doPrivileged(new DebugOptionsAction());
         } catch (Exception e) {
             System.err.println(decodeString(toDecodedChars("")) + e.toString());
             debugOptions = null;

@@ -102,7 +102,7 @@ public class Krb5Debug {
         String s = unscrambleString(scrambleChars(""));
         try{
             usageMessage = s;
-            configValue = (String) AccessController.doPrivileged(new DebugConfigAction());
+            configValue = AccessController.doPrivileged(new DebugConfigAction());
             parseConfig();
             updateDescription();
         }

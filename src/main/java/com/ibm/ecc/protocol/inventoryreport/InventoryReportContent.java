@@ -139,7 +139,7 @@ public class InventoryReportContent implements Serializable {
 	// Passing null throws NullPointerException, because the length is read with no check; an empty
 	// array is stored as empty, not as null.
 	public void setThisURI(String[]  values) {
-		String[] array = (String[]) values;
+		String[] array = values;
 		int len = array.length;
 		this.thisURI = new String[len];
 		// Copies element by element, so later changes to the caller's array do not reach this
@@ -406,7 +406,7 @@ public class InventoryReportContent implements Serializable {
 
 	// Null throws NullPointerException; the stored array is a fresh copy of the argument.
 	public void setContact(Contact[]  values) {
-		Contact[] array = (Contact[]) values;
+		Contact[] array = values;
 		int len = array.length;
 		this.contact = new Contact[len];
 		for (int i = 0; i < len; i++) {
@@ -454,7 +454,7 @@ public class InventoryReportContent implements Serializable {
 
 	// Null throws NullPointerException; the stored array is a fresh copy of the argument.
 	public void setAcl(Acl[]  values) {
-		Acl[] array = (Acl[]) values;
+		Acl[] array = values;
 		int len = array.length;
 		this.acl = new Acl[len];
 		for (int i = 0; i < len; i++) {
@@ -526,7 +526,7 @@ public class InventoryReportContent implements Serializable {
 
 	// Null throws NullPointerException; the nested reports are shared, not copied.
 	public void setInventoryReport(InventoryReportContent[]  values) {
-		InventoryReportContent[] array = (InventoryReportContent[]) values;
+		InventoryReportContent[] array = values;
 		int len = array.length;
 		this.inventoryReport = new InventoryReportContent[len];
 		for (int i = 0; i < len; i++) {
@@ -574,7 +574,7 @@ public class InventoryReportContent implements Serializable {
 
 	// Null throws NullPointerException; the stored array is a fresh copy of the argument.
 	public void setAttachment(Attachment[]  values) {
-		Attachment[] array = (Attachment[]) values;
+		Attachment[] array = values;
 		int len = array.length;
 		this.attachment = new Attachment[len];
 		for (int i = 0; i < len; i++) {
@@ -622,7 +622,7 @@ public class InventoryReportContent implements Serializable {
 
 	// Null throws NullPointerException; the stored array is a fresh copy of the argument.
 	public void setError(Fault[]  values) {
-		Fault[] array = (Fault[]) values;
+		Fault[] array = values;
 		int len = array.length;
 		this.error = new Fault[len];
 		for (int i = 0; i < len; i++) {

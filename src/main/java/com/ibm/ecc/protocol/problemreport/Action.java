@@ -198,7 +198,7 @@ public class Action implements Serializable
     // NullPointerException.
     public void setIntention(ActionIntention[] values) 	{
         int len = values.length;
-        this.intention = ((ActionIntention[]) new ActionIntention[len]);
+        this.intention = new ActionIntention[len];
         for (int i = 0; (i<len); i ++) {
             this.intention[i] = values[i];
         }
@@ -249,7 +249,7 @@ public class Action implements Serializable
     // Stores a copy of values; a null argument throws NullPointerException.
     public void setResult(ActionResult[] values) 	{
         int len = values.length;
-        this.result = ((ActionResult[]) new ActionResult[len]);
+        this.result = new ActionResult[len];
         for (int i = 0; (i<len); i ++) {
             this.result[i] = values[i];
         }

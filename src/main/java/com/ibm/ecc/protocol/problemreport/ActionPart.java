@@ -71,7 +71,7 @@ public class ActionPart extends Action
     // NullPointerException.
     public void setPartInformation(PartInformation[] values) 	{
         int len = values.length;
-        this.partInformation = ((PartInformation[]) new PartInformation[len]);
+        this.partInformation = new PartInformation[len];
         for (int i = 0; (i<len); i ++) {
             this.partInformation[i] = values[i];
         }

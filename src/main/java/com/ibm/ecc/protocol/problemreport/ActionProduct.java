@@ -72,7 +72,7 @@ public class ActionProduct extends Action
     // Stores a copy of values; a null argument throws NullPointerException.
     public void setProductInformation(ProductInformation[] values) 	{
         int len = values.length;
-        this.productInformation = ((ProductInformation[]) new ProductInformation[len]);
+        this.productInformation = new ProductInformation[len];
         for (int i = 0; (i<len); i ++) {
             this.productInformation[i] = values[i];
         }

@@ -75,7 +75,7 @@ public class ActionServiceRepresentative extends Action
     // Keeps a copy of values; the Contact objects themselves are shared, not copied.
     public void setContact(Contact[] values) 	{
         int len = values.length;
-        this.contact = ((Contact[]) new Contact[len]);
+        this.contact = new Contact[len];
         for (int i = 0; (i<len); i ++) {
             this.contact[i] = values[i];
         }

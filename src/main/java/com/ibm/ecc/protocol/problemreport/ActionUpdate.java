@@ -72,7 +72,7 @@ public class ActionUpdate extends Action
     // Stores a copy of values; a null argument throws NullPointerException.
     public void setUpdateInformation(UpdateInformation[] values) 	{
         int len = values.length;
-        this.updateInformation = ((UpdateInformation[]) new UpdateInformation[len]);
+        this.updateInformation = new UpdateInformation[len];
         for (int i = 0; (i<len); i ++) {
             this.updateInformation[i] = values[i];
         }

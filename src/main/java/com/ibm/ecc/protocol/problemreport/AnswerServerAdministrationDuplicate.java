@@ -82,7 +82,7 @@ public class AnswerServerAdministrationDuplicate
         int len = values.length;
         // A new array is allocated each time, so later changes to the caller's array do not show
         // through; a zero-length input gives an empty, non-null array.
-        this.uri = ((String[]) new String[len]);
+        this.uri = new String[len];
         for (int i = 0; (i<len); i ++) {
             this.uri[i] = values[i];
         }
@@ -138,7 +138,7 @@ public class AnswerServerAdministrationDuplicate
         // A null argument throws NullPointerException; entries are copied one by one into a fresh
         // array.
         int len = values.length;
-        this.duplicates = ((DuplicateReport[]) new DuplicateReport[len]);
+        this.duplicates = new DuplicateReport[len];
         for (int i = 0; (i<len); i ++) {
             this.duplicates[i] = values[i];
         }
@@ -193,7 +193,7 @@ public class AnswerServerAdministrationDuplicate
     public void setReference(ServiceProviderReport[] values) {
         // A null argument throws NullPointerException; the stored array is always a new one.
         int len = values.length;
-        this.reference = ((ServiceProviderReport[]) new ServiceProviderReport[len]);
+        this.reference = new ServiceProviderReport[len];
         for (int i = 0; (i<len); i ++) {
             this.reference[i] = values[i];
         }

@@ -110,7 +110,7 @@ public class KeyDetailContent
         int len = values.length;
         // The incoming array is copied into a fresh one, so later changes to the caller's array do
         // not reach this object, though the KeyDetail elements themselves are shared.
-        this.keyDetail = ((KeyDetail[]) new KeyDetail[len]);
+        this.keyDetail = new KeyDetail[len];
         for (int i = 0; (i<len); i += 1) {
             this.keyDetail[i] = values[i];
         }
@@ -187,7 +187,7 @@ public class KeyDetailContent
     // shared.
     public void setRemoteOperation(RemoteOperation[] values) {
         int len = values.length;
-        this.remoteOperation = ((RemoteOperation[]) new RemoteOperation[len]);
+        this.remoteOperation = new RemoteOperation[len];
         for (int i = 0; (i<len); i += 1) {
             this.remoteOperation[i] = values[i];
         }

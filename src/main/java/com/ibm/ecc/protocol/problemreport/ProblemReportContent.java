@@ -249,7 +249,7 @@ public class ProblemReportContent implements Serializable {
         int len = values.length;
         // Copies into a new array so later writes to the caller's array do not reach this object.
         // The elements themselves are shared.
-        this.thisURI = ((String[]) new String[ len ]);
+        this.thisURI = new String[ len ];
         for (int i = 0; (i<len); i ++) {
             this.thisURI[ i ] = values[ i ];
         }
@@ -483,7 +483,7 @@ public class ProblemReportContent implements Serializable {
         // values must not be null. The list is replaced by a copy of the array, and the elements
         // stay shared.
         int len = values.length;
-        this.subjectEnvironment = ((Identity[]) new Identity[ len ]);
+        this.subjectEnvironment = new Identity[ len ];
         for (int i = 0; (i<len); i ++) {
             this.subjectEnvironment[ i ] = values[ i ];
         }
@@ -552,7 +552,7 @@ public class ProblemReportContent implements Serializable {
     public void setProblemType( ProblemType[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.problemType = ((ProblemType[]) new ProblemType[ len ]);
+        this.problemType = new ProblemType[ len ];
         for (int i = 0; (i<len); i ++) {
             this.problemType[ i ] = values[ i ];
         }
@@ -758,7 +758,7 @@ public class ProblemReportContent implements Serializable {
     public void setImpact( Impact[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.impact = ((Impact[]) new Impact[ len ]);
+        this.impact = new Impact[ len ];
         for (int i = 0; (i<len); i ++) {
             this.impact[ i ] = values[ i ];
         }
@@ -849,7 +849,7 @@ public class ProblemReportContent implements Serializable {
     public void setActionTaken( Action[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.actionTaken = ((Action[]) new Action[ len ]);
+        this.actionTaken = new Action[ len ];
         for (int i = 0; (i<len); i ++) {
             this.actionTaken[ i ] = values[ i ];
         }
@@ -918,7 +918,7 @@ public class ProblemReportContent implements Serializable {
     public void setAnswerPreference( Answer[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.answerPreference = ((Answer[]) new Answer[ len ]);
+        this.answerPreference = new Answer[ len ];
         for (int i = 0; (i<len); i ++) {
             this.answerPreference[ i ] = values[ i ];
         }
@@ -987,7 +987,7 @@ public class ProblemReportContent implements Serializable {
     public void setServiceAgreement( ServiceAgreement[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.serviceAgreement = ((ServiceAgreement[]) new ServiceAgreement[ len ]);
+        this.serviceAgreement = new ServiceAgreement[ len ];
         for (int i = 0; (i<len); i ++) {
             this.serviceAgreement[ i ] = values[ i ];
         }
@@ -1057,7 +1057,7 @@ public class ProblemReportContent implements Serializable {
     public void setLanguagePreference( Language[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.languagePreference = ((Language[]) new Language[ len ]);
+        this.languagePreference = new Language[ len ];
         for (int i = 0; (i<len); i ++) {
             this.languagePreference[ i ] = values[ i ];
         }
@@ -1149,7 +1149,7 @@ public class ProblemReportContent implements Serializable {
     public void setReference( String[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.reference = ((String[]) new String[ len ]);
+        this.reference = new String[ len ];
         for (int i = 0; (i<len); i ++) {
             this.reference[ i ] = values[ i ];
         }
@@ -1218,7 +1218,7 @@ public class ProblemReportContent implements Serializable {
     public void setNotes( String[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.notes = ((String[]) new String[ len ]);
+        this.notes = new String[ len ];
         for (int i = 0; (i<len); i ++) {
             this.notes[ i ] = values[ i ];
         }
@@ -1287,7 +1287,7 @@ public class ProblemReportContent implements Serializable {
     public void setRichNotes( ProblemReportRichNotes[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.richNotes = ((ProblemReportRichNotes[]) new ProblemReportRichNotes[ len ]);
+        this.richNotes = new ProblemReportRichNotes[ len ];
         for (int i = 0; (i<len); i ++) {
             this.richNotes[ i ] = values[ i ];
         }
@@ -1356,7 +1356,7 @@ public class ProblemReportContent implements Serializable {
     public void setBeneficiary( Identity[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.beneficiary = ((Identity[]) new Identity[ len ]);
+        this.beneficiary = new Identity[ len ];
         for (int i = 0; (i<len); i ++) {
             this.beneficiary[ i ] = values[ i ];
         }
@@ -1469,7 +1469,7 @@ public class ProblemReportContent implements Serializable {
     public void setContact( Contact[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.contact = ((Contact[]) new Contact[ len ]);
+        this.contact = new Contact[ len ];
         for (int i = 0; (i<len); i ++) {
             this.contact[ i ] = values[ i ];
         }
@@ -1539,7 +1539,7 @@ public class ProblemReportContent implements Serializable {
     public void setAcl( Acl[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.acl = ((Acl[]) new Acl[ len ]);
+        this.acl = new Acl[ len ];
         for (int i = 0; (i<len); i ++) {
             this.acl[ i ] = values[ i ];
         }
@@ -1630,7 +1630,7 @@ public class ProblemReportContent implements Serializable {
     public void setRemoteOperation( RemoteOperation[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.remoteOperation = ((RemoteOperation[]) new RemoteOperation[ len ]);
+        this.remoteOperation = new RemoteOperation[ len ];
         for (int i = 0; (i<len); i ++) {
             this.remoteOperation[ i ] = values[ i ];
         }
@@ -1699,7 +1699,7 @@ public class ProblemReportContent implements Serializable {
     public void setServiceProviderReport( ServiceProviderReport[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.serviceProviderReport = ((ServiceProviderReport[]) new ServiceProviderReport[ len ]);
+        this.serviceProviderReport = new ServiceProviderReport[ len ];
         for (int i = 0; (i<len); i ++) {
             this.serviceProviderReport[ i ] = values[ i ];
         }
@@ -1812,7 +1812,7 @@ public class ProblemReportContent implements Serializable {
     public void setAnswer( Answer[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.answer = ((Answer[]) new Answer[ len ]);
+        this.answer = new Answer[ len ];
         for (int i = 0; (i<len); i ++) {
             this.answer[ i ] = values[ i ];
         }
@@ -1883,7 +1883,7 @@ public class ProblemReportContent implements Serializable {
         // values must not be null. Putting this object in its own list creates a cycle that
         // marshalling cannot finish.
         int len = values.length;
-        this.problemReport = ((ProblemReportContent[]) new ProblemReportContent[ len ]);
+        this.problemReport = new ProblemReportContent[ len ];
         for (int i = 0; (i<len); i ++) {
             this.problemReport[ i ] = values[ i ];
         }
@@ -1952,7 +1952,7 @@ public class ProblemReportContent implements Serializable {
     public void setAttachment( Attachment[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.attachment = ((Attachment[]) new Attachment[ len ]);
+        this.attachment = new Attachment[ len ];
         for (int i = 0; (i<len); i ++) {
             this.attachment[ i ] = values[ i ];
         }
@@ -2021,7 +2021,7 @@ public class ProblemReportContent implements Serializable {
     public void setError( Fault[] values ) {
         // values must not be null. This replaces the whole list.
         int len = values.length;
-        this.error = ((Fault[]) new Fault[ len ]);
+        this.error = new Fault[ len ];
         for (int i = 0; (i<len); i ++) {
             this.error[ i ] = values[ i ];
         }

@@ -51,7 +51,7 @@ public class QueryRecognizedAttributesResponse extends QueryRecognizedResponse i
         }
         // The cast to int has no effect because array length is already an int. The copy is
         // shallow and shares its elements.
-        RecognizedAttribute[] retVal = new RecognizedAttribute[((int) this.recognizedAttribute.length)];
+        RecognizedAttribute[] retVal = new RecognizedAttribute[this.recognizedAttribute.length];
         System.arraycopy(this.recognizedAttribute, 0, retVal, 0, this.recognizedAttribute.length);
         return retVal;
     }

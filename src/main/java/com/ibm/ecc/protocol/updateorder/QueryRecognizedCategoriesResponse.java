@@ -51,7 +51,7 @@ public class QueryRecognizedCategoriesResponse extends QueryRecognizedResponse i
         }
         // Shallow copy: replacing entries in the returned array leaves this object unchanged, but
         // changing the categories themselves does not.
-        RecognizedCategory[] retVal = new RecognizedCategory[((int) this.recognizedCategory.length)];
+        RecognizedCategory[] retVal = new RecognizedCategory[this.recognizedCategory.length];
         System.arraycopy(this.recognizedCategory, 0, retVal, 0, this.recognizedCategory.length);
         return retVal;
     }

@@ -97,7 +97,7 @@ public class QueryRecognizedProductCollectionsRequest extends QueryRecognizedReq
             return (new SubjectProperty[] {});
         }
         // Shallow copy of the array. The int cast has no effect.
-        SubjectProperty[] retVal = new SubjectProperty[((int) this.includeSubjectProperty.length)];
+        SubjectProperty[] retVal = new SubjectProperty[this.includeSubjectProperty.length];
         System.arraycopy(this.includeSubjectProperty, 0, retVal, 0, this.includeSubjectProperty.length);
         return retVal;
     }
@@ -198,7 +198,7 @@ public class QueryRecognizedProductCollectionsRequest extends QueryRecognizedReq
         }
         // Strings are immutable, so this shallow copy fully separates the returned array from this
         // request.
-        String[] retVal = new String[((int) this.productCollectionHierarchyRoot.length)];
+        String[] retVal = new String[this.productCollectionHierarchyRoot.length];
         System.arraycopy(this.productCollectionHierarchyRoot, 0, retVal, 0, this.productCollectionHierarchyRoot.length);
         return retVal;
     }

@@ -53,7 +53,7 @@ public class QueryRecognizedProductCollectionsResponse extends QueryRecognizedRe
         }
         // Shallow copy: the collection objects, and their nested children, are shared with this
         // response.
-        RecognizedProductCollection[] retVal = new RecognizedProductCollection[((int) this.recognizedProductCollection.length)];
+        RecognizedProductCollection[] retVal = new RecognizedProductCollection[this.recognizedProductCollection.length];
         System.arraycopy(this.recognizedProductCollection, 0, retVal, 0, this.recognizedProductCollection.length);
         return retVal;
     }

@@ -77,7 +77,7 @@ public class RecognizedAttribute implements Serializable
             return (new RecognizedAttribute[] {});
         }
         // Shallow copy: the children are shared, so changes to them show in this tree.
-        RecognizedAttribute[] retVal = new RecognizedAttribute[((int) this.recognizedAttribute.length)];
+        RecognizedAttribute[] retVal = new RecognizedAttribute[this.recognizedAttribute.length];
         System.arraycopy(this.recognizedAttribute, 0, retVal, 0, this.recognizedAttribute.length);
         return retVal;
     }

@@ -130,7 +130,7 @@ public class RecognizedProductCollection  implements Serializable
             return (new RecognizedProductCollection[] {});
         }
         // Only the array is copied; the child nodes and their subtrees are shared.
-        RecognizedProductCollection[] retVal = new RecognizedProductCollection[((int) this.recognizedProductCollection.length)];
+        RecognizedProductCollection[] retVal = new RecognizedProductCollection[this.recognizedProductCollection.length];
         System.arraycopy(this.recognizedProductCollection, 0, retVal, 0, this.recognizedProductCollection.length);
         return retVal;
     }

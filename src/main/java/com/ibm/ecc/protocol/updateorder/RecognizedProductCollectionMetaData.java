@@ -52,7 +52,7 @@ public class RecognizedProductCollectionMetaData extends ProductCollectionMetaDa
             return (new RecognizedSubject[] {});
         }
         // Shallow copy: the RecognizedSubject objects are shared with this instance.
-        RecognizedSubject[] retVal = new RecognizedSubject[((int) this.recognizedSubject.length)];
+        RecognizedSubject[] retVal = new RecognizedSubject[this.recognizedSubject.length];
         System.arraycopy(this.recognizedSubject, 0, retVal, 0, this.recognizedSubject.length);
         return retVal;
     }

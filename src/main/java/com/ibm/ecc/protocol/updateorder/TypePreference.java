@@ -64,7 +64,7 @@ public class TypePreference
     // A null argument throws NullPointerException.
     public void setType(DataType[] values) {
         int len = values.length;
-        this.type = ((DataType[]) new DataType[len]);
+        this.type = new DataType[len];
         for (int i = 0; (i<len); i = (i + 1)) {
             this.type[i] = values[i];
         }

@@ -57,7 +57,7 @@ public class UpdateFunction
     // A null argument throws, and an empty array gives length 0.
     public void setReferenceURI(ReferenceURI[] values) {
         int len = values.length;
-        this.referenceURI = ((ReferenceURI[]) new ReferenceURI[ len ]);
+        this.referenceURI = new ReferenceURI[ len ];
         for (int i = 0; (i<len); i = (i + 1)) {
             this.referenceURI[ i ] = values[ i ];
         }

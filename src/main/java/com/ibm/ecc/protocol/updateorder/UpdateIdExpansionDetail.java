@@ -84,7 +84,7 @@ public class UpdateIdExpansionDetail
     // NullPointerException, so an empty array is the way to clear the list.
     public void setMetaData(MetaData[] values) {
         int len = values.length;
-        this.metaData = ((MetaData[]) new MetaData[len]);
+        this.metaData = new MetaData[len];
         for (int i = 0; (i<len); i = (i + 1)) {
             this.metaData[i] = values[i];
         }

@@ -322,7 +322,7 @@ public final class AboutDialog extends org.eclipse.jface.dialogs.Dialog
 			if (aboutText.contains(VERSION)) {
 				int ix = aboutText.indexOf(VERSION);
 				Bundle b = FrameworkUtil.getBundle(this.getClass());
-		        String version = (String) b.getHeaders().get("Bundle-Version");
+		        String version = b.getHeaders().get("Bundle-Version");
 				// A version such as 1.2.3.201801021234 matches: the last four characters (1234)
 				// become the build time and the rest (1.2.3.20180102) stays as the shown version.
 				if (version.matches("[0-9]+\\.[0-9]+\\.[0-9]+\\.20[0-9]{10}")) {

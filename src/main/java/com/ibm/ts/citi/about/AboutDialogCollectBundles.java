@@ -113,7 +113,7 @@ public class AboutDialogCollectBundles  {
 			@Override
 			public String getText(Object element) {
 				if (element instanceof Bundle) {
-			        String bundleName = (String) ((Bundle) element).getHeaders().get("Bundle-Name");
+			        String bundleName = ((Bundle) element).getHeaders().get("Bundle-Name");
 					return bundleName;
 				}
 				return "";
@@ -146,7 +146,7 @@ public class AboutDialogCollectBundles  {
 			public String getText(Object element) {
 				if (element instanceof Bundle) {
 			        // Bundles without a Bundle-Version header show an empty cell.
-			        String bundleVersion = (String) ((Bundle) element).getHeaders().get("Bundle-Version");
+			        String bundleVersion = ((Bundle) element).getHeaders().get("Bundle-Version");
 			        return bundleVersion != null ? bundleVersion : "";
 				}
 				return null;
@@ -165,7 +165,7 @@ public class AboutDialogCollectBundles  {
 				if (element instanceof Bundle) {
 					// Bundles without a vendor header show an empty cell.
 					if (((Bundle) element).getHeaders().get("Bundle-Vendor")!=null)
-						return ((String) ((Bundle) element).getHeaders().get("Bundle-Vendor")).toString();
+						return ((Bundle) element).getHeaders().get("Bundle-Vendor").toString();
 				}
 				return "";
 			}

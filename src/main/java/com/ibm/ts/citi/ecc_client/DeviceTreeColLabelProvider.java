@@ -74,11 +74,11 @@ public class DeviceTreeColLabelProvider extends ColumnLabelProvider {
 			/***********************************************************************************************/
 			// get the DTE for checking if this is a changer or not
 			/***********************************************************************************************/
-			DeviceTreeModel o = (DeviceTreeModel) dtep.parent;
+			DeviceTreeModel o = dtep.parent;
 			// Walks up the parents until it reaches the owning device; a null parent ends the
 			// walk.
 			while ((o != null) && (o instanceof DeviceTreeElementDevice != true)) {
-				o = (DeviceTreeModel)o.parent;
+				o = o.parent;
 			}
 			if ((o == null) || (o instanceof DeviceTreeElementDevice != true)) {
 				return null;

@@ -156,7 +156,7 @@ public class CitiPreferencePage extends PreferencePage implements Listener {
 		Iterator<IPreferenceNode> liter = l.iterator();
 		while(liter.hasNext())
 		{
-			IPreferenceNode node = (IPreferenceNode)liter.next();
+			IPreferenceNode node = liter.next();
 			itemTitle = node.getLabelText();
 			if(itemTitle.compareToIgnoreCase(getTitle())==0)
 			{

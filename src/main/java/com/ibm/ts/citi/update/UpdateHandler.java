@@ -616,7 +616,7 @@ public class UpdateHandler {
 						// of runtime environments. Each entry is trimmed and compared exactly with
 						// CitiProperties.getRuntimeEnvironment(). For example, "win; linux" blocks
 						// both "win" and "linux".
-						String property = (String)iu.replacement.getProperty(DISABLE_P2_UPDATE);
+						String property = iu.replacement.getProperty(DISABLE_P2_UPDATE);
 						if(property!=null){
 							String [] allEnvironments = property.split(";");
 							for(int k=0; k<allEnvironments.length; k++){ 
@@ -677,7 +677,7 @@ public class UpdateHandler {
 		System.out.println ("Startup 'check' for program updates ...");
 		// This returns null when no provisioning agent service is registered.
 		ServiceReference<IProvisioningAgent> serviceReference = context.getServiceReference(IProvisioningAgent.class);
-		IProvisioningAgent agent = serviceReference != null ? (IProvisioningAgent) context.getService(serviceReference) : null;
+		IProvisioningAgent agent = serviceReference != null ? context.getService(serviceReference) : null;
 
 		if (agent != null){
 			// The call must run on the UI thread, where Display.getCurrent() is non-null.

@@ -197,7 +197,7 @@ public class CitiProperties {
 			// empty list or an unset model service, yields null.
 			List<MTrimmedWindow> window = modelService.findElements(app, null, MTrimmedWindow.class, null);
 			if (window != null) {
-				value = (String) window.get(0).getProperties().get(key);
+				value = window.get(0).getProperties().get(key);
 			}
 		} catch (Exception e) {
 
@@ -313,8 +313,8 @@ public class CitiProperties {
 		String bundleName = "Bundle-Name";
 		if (appBundle != null) {
 			@SuppressWarnings("unchecked")
-			String version = (String) appBundle.getHeaders().get(bundleVersionKey);
-			String name = (String) appBundle.getHeaders().get(bundleName);
+			String version = appBundle.getHeaders().get(bundleVersionKey);
+			String name = appBundle.getHeaders().get(bundleName);
 			// Cuts the bundle name at "Main" or "Application" only when it is not at the very
 			// start, e.g. "Citi Main App" becomes "Citi ".
 			if (name.indexOf("Main") > 0) {
@@ -334,7 +334,7 @@ public class CitiProperties {
 			properties = new Properties();
 			String manifestKey = "Bundle-Properties";
 			@SuppressWarnings("unchecked")
-			String manifestValue = (String) Platform.getBundle("com.ibm.ts.citi.runtime").getHeaders()
+			String manifestValue = Platform.getBundle("com.ibm.ts.citi.runtime").getHeaders()
 					.get(manifestKey);
 			if (manifestValue != null) {
 				// Manifest value is split as key=value pairs separated by semicolons; entries

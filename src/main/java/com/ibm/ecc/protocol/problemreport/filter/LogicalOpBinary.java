@@ -93,7 +93,7 @@ public class LogicalOpBinary extends LogicalOp implements Serializable {
 		// so the caller's array is not shared, though the nodes inside it are.
 		int len = values.length;
 		this.operand =
-				((FilterNode[]) new FilterNode[len]);
+				(new FilterNode[len]);
 		for (int i = 0; i < len; i++) {
 			this.operand[i] = values[i];
 		}

@@ -90,7 +90,7 @@ public abstract class RestrictionTypeSetComparison extends SetComparison impleme
 		// A null argument throws NullPointerException; the strings are copied into a new array, so
 		// later changes to the caller's array do not reach this object.
 		int len = values.length;
-		this.restrictionType = ((String[]) new String[len]);
+		this.restrictionType = new String[len];
 		for (int i = 0; i < len; i++) {
 			this.restrictionType[i] = values[i];
 		}

@@ -102,7 +102,7 @@ public abstract class RestrictionTypeSetComparison
         // A null argument throws NullPointerException here; the array is copied, so later changes
         // to the caller's array do not carry over.
         int len = values.length;
-        restrictionType = (String[]) new String[ len ];
+        restrictionType = new String[ len ];
         for (int i = 0; (i<len); ++i) {
             restrictionType[ i ] = values[ i ];
         }

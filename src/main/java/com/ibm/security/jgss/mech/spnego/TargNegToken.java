@@ -39,12 +39,12 @@ class TargNegToken
 
         if (responseToken != null)
         {
-            this.responseToken = (byte[])responseToken.clone();
+            this.responseToken = responseToken.clone();
         }
 
         if (mechListMIC != null)
         {
-            this.mechListMIC = (byte[])mechListMIC.clone();
+            this.mechListMIC = mechListMIC.clone();
         }
     }
 

@@ -55,7 +55,7 @@ public class DescriptorTreeDataFilter extends ViewerFilter {
             return true;
         } else {
         	// otherwise show the element if one of its children matches
-        	for (Object child : ((DescriptorTreeModel)dtm).children) {
+        	for (Object child : dtm.children) {
         		// Only direct children are tested, not deeper descendants.
         		if (search((DescriptorTreeModel) child)) {
         			return true;

@@ -8,7 +8,6 @@ import town.dataserver.blobdecoder.descriptor.Descriptor;
 import town.dataserver.blobdecoder.descriptor.DescriptorElement;
 import town.dataserver.blobdecoder.descriptor.DescriptorElementField;
 import town.dataserver.blobdecoder.descriptor.MatchListEntry;
-import town.dataserver.blobdecoder.descriptor.MatchListValues;
 
 /**
  * class for the Descriptor Tree, Descriptor specific
@@ -72,15 +71,15 @@ public class DescriptorTreeElement extends DescriptorTreeModel implements Compar
 			
 			int size = 0;
 			for(int i = 0; i < mlEntry.getValuesList().size(); i++){
-				if(checkACLRights(((MatchListValues)mlEntry.getValuesList().get(i)).getAcl(), acl))
+				if(checkACLRights(mlEntry.getValuesList().get(i).getAcl(), acl))
 					size++;
 			}
 			
 			retValue = new String[size];
 			int j = 0;
 			for(int i = 0; i < mlEntry.getValuesList().size(); i++){
-				if(checkACLRights(((MatchListValues)mlEntry.getValuesList().get(i)).getAcl(), acl))
-					retValue[j++] = ((MatchListValues)mlEntry.getValuesList().get(i)).getValueDescription().trim();
+				if(checkACLRights(mlEntry.getValuesList().get(i).getAcl(), acl))
+					retValue[j++] = mlEntry.getValuesList().get(i).getValueDescription().trim();
 			}
 		}
 		return retValue;

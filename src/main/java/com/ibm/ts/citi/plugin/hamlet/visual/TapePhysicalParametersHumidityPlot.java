@@ -31,8 +31,8 @@ public class TapePhysicalParametersHumidityPlot extends TapePlotBase {
 		if(value <= 0) return;
 		double x1 = ((double) region * lengthOneSector);
 		double x2 = (((double) region + length) * lengthOneSector);
-		double y1 = (((double) widthOneTrack) * (wrap));
-		double y2 = (((double) widthOneTrack) * (wrap+1));
+		double y1 = (widthOneTrack * (wrap));
+		double y2 = (widthOneTrack * (wrap+1));
 
 		x1 = x1 - offsetX;
 		x2 = x2 - offsetX;

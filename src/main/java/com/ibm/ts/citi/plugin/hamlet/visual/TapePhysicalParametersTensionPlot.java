@@ -91,7 +91,7 @@ public class TapePhysicalParametersTensionPlot extends TapePlotBase
 		e.gc.setBackground(c);
 
 		// One extra pixel of width closes gaps caused by truncating fractional positions.
-		e.gc.fillRectangle((int) x1, (int) y1, (int) drawLength + 1, (int) drawHeight);
+		e.gc.fillRectangle((int) x1, (int) y1, (int) drawLength + 1, drawHeight);
 		c.dispose();
 
 	}

@@ -69,14 +69,14 @@ public class YLegendMrHead extends Canvas {
 					// Values below 100 show one decimal place (e.g. 45 becomes "  4.5"); larger
 					// values show none.
 					if ( value < 100 )
-						info = String.format("%5.1f", (float) value / 10.0f);
+						info = String.format("%5.1f", value / 10.0f);
 					else
-						info = String.format("%5.0f", (float) value / 10.0f);
+						info = String.format("%5.0f", value / 10.0f);
 					pt = e.gc.stringExtent(info);
 					double x1 = YLegendMrHead.this.getClientArea().width - pt.x - 10;
 					// The y axis grows upward: minVisible is at the bottom edge and each unit
 					// rises by unitLength.
-					yStart = (float) (YLegendMrHead.this.getClientArea().height) - (float) (value - minVisible) * unitLength;
+					yStart = (float) (YLegendMrHead.this.getClientArea().height) - (value - minVisible) * unitLength;
 					yStart -= (float)(pt.y/2 -2) ;
 
 					// Only draw labels that fit inside the area

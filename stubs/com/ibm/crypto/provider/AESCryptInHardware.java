@@ -15,7 +15,7 @@ final class AESCryptInHardware extends BlockCipherCore {
 	@Override
 	void init(Key k) throws InvalidKeyException {
 		byte[] raw = k == null ? null : k.getEncoded();
-		if (raw == null || !aO.a(raw.length)) {
+		if (raw == null || !AESKeyLength.isValid(raw.length)) {
 			throw new InvalidKeyException("AES key must be 16, 24 or 32 bytes");
 		}
 		key = raw;

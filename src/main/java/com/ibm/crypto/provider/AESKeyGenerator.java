@@ -80,7 +80,7 @@ public final class AESKeyGenerator extends KeyGeneratorSpi {
 
     protected void engineInit(int keysize,
                               java.security.SecureRandom random) {
-        if ((keysize%8 == 0) && aO.a(keysize/8)) {
+        if ((keysize%8 == 0) && AESKeyLength.isValid(keysize/8)) {
                 keyLength = keysize / 8;
                 engineInit(random);
             return;

@@ -12,7 +12,7 @@ public class AESKeySpec implements KeySpec {
     private byte[] key;
 
     public AESKeySpec(byte[] key) throws InvalidKeyException {
-        if (key == null || !aO.a(key.length))
+        if (key == null || !AESKeyLength.isValid(key.length))
             throw new InvalidKeyException("AES key must be 16, 24 or 32 bytes");
         this.key = key.clone();
     }

@@ -15,7 +15,7 @@ final class AESSecretKey implements SecretKey {
     private byte[] key;
 
     AESSecretKey(byte[] key) throws InvalidKeyException {
-        if (key == null || !aO.a(key.length))
+        if (key == null || !AESKeyLength.isValid(key.length))
             throw new InvalidKeyException("AES key must be 16, 24 or 32 bytes");
         this.key = key.clone();
     }

@@ -14,7 +14,7 @@ import javax.crypto.SecretKey;
 
 public final class ARCFOURKeyGenerator extends KeyGeneratorSpi {
 
-    private ae impl;
+    private RC4KeyGeneratorCore impl;
 
     /**
      * Creates an ARCFOUR key generator.
@@ -22,7 +22,7 @@ public final class ARCFOURKeyGenerator extends KeyGeneratorSpi {
     public ARCFOURKeyGenerator() {
       if (!IBMJCE.a(super.getClass()))
           throw new SecurityException(strings[0]);
-        impl = new ae(strings[1]);
+        impl = new RC4KeyGeneratorCore(strings[1]);
     }
 
 
@@ -32,7 +32,7 @@ public final class ARCFOURKeyGenerator extends KeyGeneratorSpi {
      * @param random the secure random number source to be used by this algorithm.
      */
     protected void engineInit(SecureRandom random) {
-        impl.a(random);
+        impl.init(random);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class ARCFOURKeyGenerator extends KeyGeneratorSpi {
      * @param random the secure random number source to be used by this algorithm.
      */
     protected void engineInit(int keysize, SecureRandom random) {
-        impl.a(keysize, random);
+        impl.init(keysize, random);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class ARCFOURKeyGenerator extends KeyGeneratorSpi {
      * @return the newly generated ARCFOUR key
      */
     protected SecretKey engineGenerateKey() {
-        return impl.a();
+        return impl.generateKey();
     }
 
     private static final String[] strings;

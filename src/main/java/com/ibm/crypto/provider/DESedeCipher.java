@@ -57,7 +57,7 @@ public final class DESedeCipher
 
     protected void createEngine()
     {
-        this.cipherEngine = new aR();
+        this.cipherEngine = new DESedeEngine();
     }
 
     protected int engineGetBlockSize()

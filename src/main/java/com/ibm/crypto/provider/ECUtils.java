@@ -28,7 +28,7 @@ final class ECUtils {
      */
     static PrimeCurve getPrimeCurve(EllipticCurve curve) {
         BigInteger p = ((ECFieldFp)curve.getField()).getP();
-        ECFieldFp field = a1.m.equals(p) ? new P256PrimeField() : new Field(p);
+        ECFieldFp field = P256Prime.P.equals(p) ? new P256PrimeField() : new Field(p);
         return new PrimeCurve(field, curve.getA(), curve.getB());
     }
 

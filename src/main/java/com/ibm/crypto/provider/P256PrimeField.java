@@ -27,7 +27,7 @@ public class P256PrimeField extends ECFieldFp implements PrimeField {
 	}
 	
 		    public P256PrimeField(){
-		       super(a1.m);
+		       super(P256Prime.P);
 		    }
 		    
 		    public int[] multiply(Object x, Object y){

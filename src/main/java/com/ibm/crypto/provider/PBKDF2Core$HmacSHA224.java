@@ -1,6 +1,6 @@
 package com.ibm.crypto.provider;
 
-public final class PBKDF2Core$HmacSHA224 extends a_ {
+public final class PBKDF2Core$HmacSHA224 extends PBKDF2Core {
     private static final String algorithm;
     static{
         String decode;

@@ -8,7 +8,7 @@ import javax.crypto.SecretKey;
 
 public final class RC4KeyGenerator extends KeyGeneratorSpi
 {
-    private ae keyGen;
+    private RC4KeyGeneratorCore keyGen;
 
 	private static final String STRINGS[];
 	// Decodes the XOR-masked message strings.
@@ -40,12 +40,12 @@ public final class RC4KeyGenerator extends KeyGeneratorSpi
             throw new SecurityException (STRINGS[2]);
         }
 
-    keyGen = new ae (STRINGS[1]);
+    keyGen = new RC4KeyGeneratorCore(STRINGS[1]);
     }
 
     protected void engineInit (java.security.SecureRandom secureRandom)
     {
-    keyGen.a (secureRandom);
+    keyGen.init(secureRandom);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class RC4KeyGenerator extends KeyGeneratorSpi
 
     protected void engineInit (int keySize, java.security.SecureRandom secureRandom)
     {
-        keyGen.a (keySize, secureRandom);
+        keyGen.init(keySize, secureRandom);
     }
 
     /**
@@ -67,6 +67,6 @@ public final class RC4KeyGenerator extends KeyGeneratorSpi
      */
     protected SecretKey engineGenerateKey()
     {
-        return (keyGen.a ());
+        return (keyGen.generateKey());
     }
 }

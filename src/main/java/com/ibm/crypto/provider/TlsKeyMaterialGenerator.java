@@ -123,8 +123,8 @@ public final class TlsKeyMaterialGenerator extends KeyGeneratorSpi {
 		if (version >= 0x0303) {
 			// keyBlock = PRF(master_secret, label,
 			// server_random + client_random);
-			byte[] seed = a6.a(serverRandom, clientRandom);
-			tempBlock = a6.a(masterSecret, a6.c, seed, keyBlockLen,
+			byte[] seed = TlsPrf.concat(serverRandom, clientRandom);
+			tempBlock = TlsPrf.tls12Prf(masterSecret, TlsPrf.KEY_EXPANSION, seed, keyBlockLen,
 							parameterSpec.getPRFHashAlg(), parameterSpec.getPRFHashLength(),
 							parameterSpec.getPRFBlockSize());
 		} else if ((version < 0x0301)
@@ -135,7 +135,7 @@ public final class TlsKeyMaterialGenerator extends KeyGeneratorSpi {
 			sha = MessageDigest.getInstance(strings[2]);
 
 			// SSLv3
-			// block = MD5(master_secret + SHA(a6.m[i] +
+			// block = MD5(master_secret + SHA(TlsPrf.SSL3_SALTS[i] +
 			// master_secret +
 			// server_random +
 			// client_random)) for i = 0, 1, 2, ...
@@ -144,7 +144,7 @@ public final class TlsKeyMaterialGenerator extends KeyGeneratorSpi {
 			byte[] temp = new byte[20];
 			for (int pos = 0, index = 0; pos < keyBlockLen; pos += 16, index++) {
 
-				sha.update(a6.m[index]);
+				sha.update(TlsPrf.SSL3_SALTS[index]);
 				sha.update(masterSecret);
 				sha.update(serverRandom);
 				sha.update(clientRandom);
@@ -166,8 +166,8 @@ public final class TlsKeyMaterialGenerator extends KeyGeneratorSpi {
 			md5 = MessageDigest.getInstance(strings[7]);
 			sha = MessageDigest.getInstance(strings[8]);
 
-			byte[] seed = a6.a(serverRandom, clientRandom);
-			tempBlock = a6.a(masterSecret, a6.c, seed, keyBlockLen, md5, sha);
+			byte[] seed = TlsPrf.concat(serverRandom, clientRandom);
+			tempBlock = TlsPrf.tls10Prf(masterSecret, TlsPrf.KEY_EXPANSION, seed, keyBlockLen, md5, sha);
 		}
 
 		int offset = 0;
@@ -237,17 +237,17 @@ public final class TlsKeyMaterialGenerator extends KeyGeneratorSpi {
 				// export ciphersuites in TLS 1.0 - keys and IVs
 				// are expanded with the PRF
 
-				byte[] seed = a6.a(clientRandom, serverRandom);
-				tmp = a6.a(tmp, a6.d, seed, expandedCipherKeyLen, md5, sha);
+				byte[] seed = TlsPrf.concat(clientRandom, serverRandom);
+				tmp = TlsPrf.tls10Prf(tmp, TlsPrf.CLIENT_WRITE_KEY, seed, expandedCipherKeyLen, md5, sha);
 				clientCipherSecret = new SecretKeySpec(tmp, secretKeyAlg);
 
-				tmp = a6.a(tmp2, a6.e, seed, expandedCipherKeyLen, md5, sha);
+				tmp = TlsPrf.tls10Prf(tmp2, TlsPrf.SERVER_WRITE_KEY, seed, expandedCipherKeyLen, md5, sha);
 				serverCipherSecret = new SecretKeySpec(tmp, secretKeyAlg);
 
 				// IV block generation for export ciphersuites
 				if (ivLen != 0) {
 					tmp = new byte[ivLen];
-					byte[] bb2 = a6.a(null, a6.f, seed, ivLen << 1, md5, sha);
+					byte[] bb2 = TlsPrf.tls10Prf(null, TlsPrf.IV_BLOCK, seed, ivLen << 1, md5, sha);
 					System.arraycopy(bb2, 0, tmp, 0, ivLen);
 					clientIvSpec = new IvParameterSpec(tmp);
 

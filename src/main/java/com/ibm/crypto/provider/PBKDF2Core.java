@@ -13,11 +13,11 @@ import javax.crypto.spec.PBEKeySpec;
  * iteration count, key length in bits) gives a PKCS5DerivedKey derived with
  * the PRF the subclass names.
  */
-abstract class a_ extends SecretKeyFactorySpi {
+abstract class PBKDF2Core extends SecretKeyFactorySpi {
 
     private final String prf;
 
-    a_(String prf) {
+    PBKDF2Core(String prf) {
         this.prf = prf;
     }
 

@@ -3,5 +3,5 @@ package com.ibm.crypto.provider;
 /**
  * The DESede (triple DES, EDE) block engine (BouncyCastle's).
  */
-final class aR extends org.bouncycastle.crypto.engines.DESedeEngine {
+final class DESedeEngine extends org.bouncycastle.crypto.engines.DESedeEngine {
 }

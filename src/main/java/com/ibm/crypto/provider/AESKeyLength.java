@@ -3,15 +3,15 @@ package com.ibm.crypto.provider;
 /**
  * AES key lengths.
  */
-final class aO {
+final class AESKeyLength {
 
-    private aO() {
+    private AESKeyLength() {
     }
 
     /**
      * Returns whether the length (in bytes) is an AES key length: 16, 24 or 32.
      */
-    static boolean a(int len) {
+    static boolean isValid(int len) {
         return len == 16 || len == 24 || len == 32;
     }
 }

@@ -9,22 +9,22 @@ import java.security.MessageDigest;
  * the named digest) and TLS 1.0/1.1 (RFC 2246, P_MD5 xor P_SHA1), their
  * labels, and the SSL 3.0 salts "A", "BB", "CCC", ...
  */
-final class a6 {
+final class TlsPrf {
 
-    static final byte[] c = label("key expansion");
-    static final byte[] d = label("client write key");
-    static final byte[] e = label("server write key");
-    static final byte[] f = label("IV block");
-    static final byte[][] m = new byte[10][];
+    static final byte[] KEY_EXPANSION = label("key expansion");
+    static final byte[] CLIENT_WRITE_KEY = label("client write key");
+    static final byte[] SERVER_WRITE_KEY = label("server write key");
+    static final byte[] IV_BLOCK = label("IV block");
+    static final byte[][] SSL3_SALTS = new byte[10][];
 
     static {
-        for (int i = 0; i < m.length; i++) {
-            m[i] = new byte[i + 1];
-            java.util.Arrays.fill(m[i], (byte)('A' + i));
+        for (int i = 0; i < SSL3_SALTS.length; i++) {
+            SSL3_SALTS[i] = new byte[i + 1];
+            java.util.Arrays.fill(SSL3_SALTS[i], (byte)('A' + i));
         }
     }
 
-    private a6() {
+    private TlsPrf() {
     }
 
     private static byte[] label(String s) {
@@ -32,7 +32,7 @@ final class a6 {
     }
 
     /** Concatenation. */
-    static byte[] a(byte[] x, byte[] y) {
+    static byte[] concat(byte[] x, byte[] y) {
         byte[] r = new byte[x.length + y.length];
         System.arraycopy(x, 0, r, 0, x.length);
         System.arraycopy(y, 0, r, x.length, y.length);
@@ -40,24 +40,24 @@ final class a6 {
     }
 
     /** TLS 1.2 PRF. */
-    static byte[] a(byte[] secret, byte[] label, byte[] seed, int len, String hash, int hashLen, int blockSize)
+    static byte[] tls12Prf(byte[] secret, byte[] label, byte[] seed, int len, String hash, int hashLen, int blockSize)
         throws GeneralSecurityException
     {
         byte[] out = new byte[len];
         pHash(MessageDigest.getInstance(hash), hashLen, blockSize, secret == null ? new byte[0] : secret,
-            a(label, seed), out);
+            concat(label, seed), out);
         return out;
     }
 
     /** TLS 1.0/1.1 PRF: the secret's halves to P_MD5 and P_SHA1. */
-    static byte[] a(byte[] secret, byte[] label, byte[] seed, int len, MessageDigest md5, MessageDigest sha)
+    static byte[] tls10Prf(byte[] secret, byte[] label, byte[] seed, int len, MessageDigest md5, MessageDigest sha)
         throws GeneralSecurityException
     {
         byte[] s = secret == null ? new byte[0] : secret;
         int half = (s.length + 1) / 2;
         byte[] s1 = java.util.Arrays.copyOfRange(s, 0, half);
         byte[] s2 = java.util.Arrays.copyOfRange(s, s.length - half, s.length);
-        byte[] labelSeed = a(label, seed);
+        byte[] labelSeed = concat(label, seed);
         byte[] out = new byte[len];
         byte[] other = new byte[len];
         pHash(md5, 16, 64, s1, labelSeed, out);
@@ -79,7 +79,7 @@ final class a6 {
         byte[] aValue = seed;
         for (int off = 0; off < out.length; off += hashLen) {
             aValue = hmac(md, ipad, opad, aValue);
-            byte[] block = hmac(md, ipad, opad, a(aValue, seed));
+            byte[] block = hmac(md, ipad, opad, concat(aValue, seed));
             System.arraycopy(block, 0, out, off, Math.min(hashLen, out.length - off));
         }
     }

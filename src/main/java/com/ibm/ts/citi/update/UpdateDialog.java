@@ -79,28 +79,28 @@ public class UpdateDialog extends Dialog {
 	
 	public void updateListOfChanges(String site) {
 		listOfChanges = site;
-		// Button id 13 is created hidden in createButtonsForButtonBar; it is shown only once a
-		// changes location is known, so this must run after the button bar exists.
-		getButton(13).setVisible(true);
-		getButton(13).setEnabled(true);
-		getButton(13).redraw();
+		// The details button (DETAILS_ID) is created hidden in createButtonsForButtonBar; it is shown
+		// only once a changes location is known, so this must run after the button bar exists.
+		getButton(IDialogConstants.DETAILS_ID).setVisible(true);
+		getButton(IDialogConstants.DETAILS_ID).setEnabled(true);
+		getButton(IDialogConstants.DETAILS_ID).redraw();
 	}
 	
     @Override
     protected void createButtonsForButtonBar(Composite parent) {
-	    createButton(parent, 13, "Show List of Changes", false);
+	    createButton(parent, IDialogConstants.DETAILS_ID, "Show List of Changes", false);
 	    ((GridLayout) parent.getLayout()).numColumns += 2;
-	    GridData gd = (GridData) getButton(13).getLayoutData();
+	    GridData gd = (GridData) getButton(IDialogConstants.DETAILS_ID).getLayoutData();
 	    gd.horizontalSpan = 2;
 	    parent.pack();
 	   
-	    getButton(13).setVisible(false);
-	    getButton(13).setFont(CitiFont.getDefaultFont());
+	    getButton(IDialogConstants.DETAILS_ID).setVisible(false);
+	    getButton(IDialogConstants.DETAILS_ID).setFont(CitiFont.getDefaultFont());
 	    // Empty spacer label occupies a grid cell between the changes button and the OK and Cancel
 	    // buttons.
 	    new Label(parent, SWT.NONE);
 	    
-	    getButton(13).addSelectionListener(new SelectionListener(){
+	    getButton(IDialogConstants.DETAILS_ID).addSelectionListener(new SelectionListener(){
 			public void widgetDefaultSelected(SelectionEvent arg0) {}
 			public void widgetSelected(SelectionEvent arg0) {
 				

@@ -19,7 +19,7 @@ public class ZoomGUIMouseMoveAndTrackListener implements MouseMoveListener,Mouse
 	@Override
 	public void mouseEnter(MouseEvent e) {
 		// A shared system Cursor is used on every enter and exit.
-		gui.imagePanel.setCursor(Display.getDefault().getSystemCursor(2));		
+		gui.imagePanel.setCursor(Display.getDefault().getSystemCursor(SWT.CURSOR_CROSS));		
 	}
 
 	@Override

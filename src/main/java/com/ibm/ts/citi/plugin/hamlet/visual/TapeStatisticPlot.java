@@ -450,10 +450,10 @@ public class TapeStatisticPlot extends TapePlotBase {
 		if( (y1+drawHeight) > (int)(y2)+1) drawHeight--;
 		if( drawHeight == 0) drawHeight = 1;
 		
-		// One pixel is added to the width so that neighbouring stacked segments touch after
-		// truncation to int.
 		Color c = new Color(Display.getDefault(), rgb);
 		e.gc.setBackground(c);
+		// One pixel is added to the width so that neighbouring stacked segments touch after
+		// truncation to int.
 		e.gc.fillRectangle( (int) (x1), (int) (y1), (int)(drawLength)+1, drawHeight);	
 		c.dispose();
 	}

@@ -152,15 +152,19 @@ public abstract class AbstractSHAwithECDSA extends SignatureSpi {
         BigInteger s;
         BigInteger[] rs;
 
-        // generate a random k \in 2..(order-1), unless a fixed nonce was set
+        // generate a random k \in 2..(order-1), unless a fixed nonce in 1..(order-1) was set for this signature
         if (nonce == null) {
             do {
                 k = new BigInteger(fieldSize, random);
             } while (!(k.compareTo(order) < 0) || !(k.compareTo(BigInteger.ONE) > 0));
             kInternal = field.bigIntegerTointernal(k);
         } else {
+            if (nonce.signum() <= 0 || nonce.compareTo(order) >= 0) {
+                throw new SignatureException();
+            }
             kInternal = field.bigIntegerTointernal(nonce);
             k = nonce;
+            nonce = null;
         }
         // get x_1 of k * G, let r = x_1 mod n
         r = curve.multiply(kInternal, generator).getAffine().getAffineX();

@@ -199,6 +199,9 @@ public class KrbAsReqBuilder {
 
 	public void destroy() {
 		state = RequestState.DESTROYED;
+		if (password != null) {
+			Arrays.fill(password, '\0');
+		}
 	}
 
 	private void checkState(final RequestState s, final String where) {

@@ -7,7 +7,7 @@ import java.util.Arrays;
 public class P256PrimeField extends ECFieldFp implements PrimeField {
 	
 
-	private static final int[] modulus = {};
+	private static final int[] modulus = {0,0,0,0,0,0,0,0,-1,1,0,0,0,-1,-1,-1};
 	private static final int[] zero = {0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0};
 	private static final int[] one = {0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,1};
 	private static final int SIZE = 16;
@@ -252,17 +252,25 @@ public class P256PrimeField extends ECFieldFp implements PrimeField {
 		        		   0, 0, 0, 0, 
 		        		   in[0], in[1], 0, 0, 0, in[5], in[6], in[7]};
 		    	
-		        int[] term5 = {};
+		        int[] term5 = {0, 0, 0, 0, 
+		        		   0, 0, 0, 0, 
+		        		   in[7], in[2], in[0], in[1], in[2], in[4], in[5], in[6]};
 		    
-		        int[] term6 = {};
+		        int[] term6 = {0, 0, 0, 0, 
+		        		   0, 0, 0, 0, 
+		        		   in[5], in[7], 0, 0, 0, in[2], in[3], in[4]};
 		       
 		        int[] term7 = {0, 0, 0, 0, 
 		        		   0, 0, 0, 0, 
 		        		   in[4], in[6], 0, 0, in[0], in[1], in[2], in[3]};
 		      
-		        int[] term8 = {};
+		        int[] term8 = {0, 0, 0, 0, 
+		        		   0, 0, 0, 0, 
+		        		   in[3], 0, in[5], in[6], in[7], in[0], in[1], in[2]};
 		    	
-		        int[] term9 = {};
+		        int[] term9 = {0, 0, 0, 0, 
+		        		   0, 0, 0, 0, 
+		        		   in[2], 0, in[4], in[5], in[6], 0, in[0], in[1]};
 		    	
 		        addNoMod(out, term1, term2);
 		        addNoMod(out, out, term2);
@@ -436,7 +444,7 @@ public class P256PrimeField extends ECFieldFp implements PrimeField {
 		        int bitShift = shift & 31;
 
 		        for(int k = 15; k >= 7 && k - wordShift - 1 > 0; k--)
-		            out[k] = (in[k - wordShift] >>> bitShift) | (in[k - wordShift - 1] << 32 - bitShift);
+		            out[k] = (in[k - wordShift] >>> bitShift) | (bitShift == 0 ? 0 : in[k - wordShift - 1] << 32 - bitShift);
 		    }
 	
 }

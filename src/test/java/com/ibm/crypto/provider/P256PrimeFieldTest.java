@@ -3,12 +3,14 @@ package com.ibm.crypto.provider;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
+import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.interfaces.ECPrivateKey;
 import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECGenParameterSpec;
 import java.security.spec.ECParameterSpec;
+import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 
@@ -30,5 +32,25 @@ class P256PrimeFieldTest {
             EllipticPoint w = curve.multiply(s, g).getAffine();
             assertEquals(((ECPublicKey)pair.getPublic()).getW().getAffineX(), w.getAffineX());
         }
+    }
+
+    /** The field's own word arithmetic agrees with BigInteger modulo the prime, for a divisor of whole words too. */
+    @Test
+    void fieldArithmeticAgreesWithBigInteger() {
+        P256PrimeField field = new P256PrimeField();
+        BigInteger p = field.getP();
+        Random random = new Random(1);
+        BigInteger a = new BigInteger(256, random).mod(p);
+        BigInteger b = new BigInteger(256, random).mod(p);
+        BigInteger wholeWords = BigInteger.valueOf(3).shiftLeft(32);
+        int[] x = field.bigIntegerTointernal(a);
+        int[] y = field.bigIntegerTointernal(b);
+
+        assertEquals(a.multiply(b).mod(p), field.internalToBigInteger(field.multiply(x, y)));
+        assertEquals(a.add(b).mod(p), field.internalToBigInteger(field.add(x, y)));
+        assertEquals(a.subtract(b).mod(p), field.internalToBigInteger(field.subtract(x, y)));
+        assertEquals(a.multiply(b.modInverse(p)).mod(p), field.internalToBigInteger(field.divide(x, y)));
+        assertEquals(a.multiply(wholeWords.modInverse(p)).mod(p),
+            field.internalToBigInteger(field.divide(x, field.bigIntegerTointernal(wholeWords))));
     }
 }

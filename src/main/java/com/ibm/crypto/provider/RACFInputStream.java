@@ -208,9 +208,9 @@ public RACFInputStream(String userid, String password, char[] password1)
 /**
  * Reads bytes from this input stream and stores them in buffer array b.
  * The number of bytes read is the number of bytes requested by your
- * read for b (same as b length).
+ * read for b (same as b length), or the bytes left if fewer.
  * 
- * @return 	Returns the number of bytes read.
+ * @return 	Returns the number of bytes read, or -1 at the end of the stream.
  *			
  * @param 	buffer		the byte array.
  *				
@@ -235,9 +235,9 @@ public int read(byte[] buffer) throws java.io.IOException
 /**
  * Reads bytes from this input stream and stores them in buffer array b.
  * The number of bytes read is the number of bytes requested by your
- * read for b (same as b length).
+ * read for b (same as b length), or the bytes left if fewer.
  * 
- * @return 	Returns the number of bytes read.
+ * @return 	Returns the number of bytes read, or -1 at the end of the stream.
  *			
  * @param 	buffer		the byte array.
  *			offset		the starting position in array buffer b
@@ -262,8 +262,9 @@ public int read(byte[] buffer, int offset, int length) throws java.io.IOExceptio
 		debug.entry(16384L, className, strings[15], args);
 	}
 	
-	if (buffer.length < length)
+	if (buffer.length < length || keystoreBytes.length <= current)
 		return -1;
+	length = Math.min(length, keystoreBytes.length - current);
 	java.lang.System.arraycopy(keystoreBytes, current, buffer, offset, length);
 	current += length;
 	

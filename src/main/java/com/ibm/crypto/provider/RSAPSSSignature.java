@@ -95,6 +95,7 @@ public class RSAPSSSignature extends SignatureSpi {
         
         this.privateKey = key1;
         this.publicKey =  null;
+        this.random = sr;
         
         initKey(key1,sr);
 	}
@@ -188,6 +189,8 @@ public class RSAPSSSignature extends SignatureSpi {
 			}
 			return decodeSignature(encoded, digest);
         } catch (BadPaddingException e) {
+            return false;
+        } catch (SecurityException e) {
             return false;
         } catch (java.security.InvalidKeyException e) {
 			return false;

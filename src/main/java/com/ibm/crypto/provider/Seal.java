@@ -220,7 +220,7 @@ public final class Seal extends CipherSpi
         return value << bits | value >>> 32 - bits;
     }
 
-    private static int rotateRight(int bits, int value)
+    private static int rotateRight(int value, int bits)
     {
         return value >>> bits | value << 32 - bits;
     }

@@ -771,8 +771,7 @@ public class PKCS12KeyStoreS extends KeyStoreSpi
                     return;
                 } //endif
 
-                byte pfxPdu[] = new byte[stream.available()];
-                stream.read(pfxPdu);
+                byte pfxPdu[] = stream.readAllBytes();
                 PFX pfx = null;
 
                 try

@@ -135,10 +135,10 @@ extends CipherSpi
             }catch(NoSuchAlgorithmException NSAE1) {
                 throw new NoSuchAlgorithmException(messages[1] +  wrappedKeyAlgorithm + messages[0]);
             }catch(InvalidKeySpecException IKSE1) {
-                // An unusable key specification yields no key.
+                throw new InvalidKeyException(IKSE1);
             }
         }catch(InvalidKeySpecException IKSE) {
-            // An unusable key specification yields no key.
+            throw new InvalidKeyException(IKSE);
         }
         return key;
     }
@@ -173,10 +173,10 @@ extends CipherSpi
             }catch(NoSuchAlgorithmException NSAE1) {
                 throw new NoSuchAlgorithmException(messages[4] + wrappedKeyAlgorithm + messages[3]);
             }catch(InvalidKeySpecException IKSE1) {
-                // An unusable key specification yields no key.
+                throw new InvalidKeyException(IKSE1);
             }
         }catch(InvalidKeySpecException IKSE) {
-            // An unusable key specification yields no key.
+            throw new InvalidKeyException(IKSE);
         }
         return key;
     }

@@ -80,10 +80,10 @@ final class ConstructKeys {
 	    }catch(NoSuchAlgorithmException NSAE1) {
 		throw new NoSuchAlgorithmException(messages[0] + wrappedKeyAlgorithm + messages[1]);
 	    } catch(InvalidKeySpecException IKSE1) {
-	    	// An unusable key specification yields no key.
+	    	throw new InvalidKeyException(IKSE1);
 	    }
 	} catch(InvalidKeySpecException IKSE) {
-	    // An unusable key specification yields no key.
+	    throw new InvalidKeyException(IKSE);
 	}
 	return key;    	
     }
@@ -121,10 +121,10 @@ final class ConstructKeys {
 	    }catch(NoSuchAlgorithmException NSAE1) {
 		throw new NoSuchAlgorithmException(messages[2] +  wrappedKeyAlgorithm + messages[3]);
 	    } catch(InvalidKeySpecException IKSE1) {
-	    	// An unusable key specification yields no key.
+	    	throw new InvalidKeyException(IKSE1);
 	    }
 	}catch(InvalidKeySpecException IKSE) {
-	    // An unusable key specification yields no key.
+	    throw new InvalidKeyException(IKSE);
 	}
 	return key;
     }

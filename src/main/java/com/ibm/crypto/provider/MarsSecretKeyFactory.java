@@ -33,9 +33,8 @@ public final class MarsSecretKeyFactory extends SecretKeyFactorySpi
       }
       throw new InvalidKeySpecException(strings[1]);
     } catch (InvalidKeyException e) {
+      throw new InvalidKeySpecException(e.getMessage());
     }
-    // Key material of an invalid length yields null.
-    return null;
   }
 
   protected KeySpec engineGetKeySpec(SecretKey key, Class<?> keySpec)

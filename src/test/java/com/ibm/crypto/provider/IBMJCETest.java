@@ -80,6 +80,8 @@ class IBMJCETest {
         assertEquals(16, SecretKeyFactory.getInstance("RC2", P).generateSecret(new SecretKeySpec(new byte[16], "RC2")).getEncoded().length);
         assertEquals(16, SecretKeyFactory.getInstance("Mars", P).generateSecret(new SecretKeySpec(new byte[16], "Mars")).getEncoded().length);
         assertEquals(20, SecretKeyFactory.getInstance("SEAL", P).generateSecret(new SecretKeySpec(new byte[20], "SEAL")).getEncoded().length);
+        // key material of a length the Mars key refuses is an error, not a null key
+        assertThrows(InvalidKeySpecException.class, () -> SecretKeyFactory.getInstance("Mars", P).generateSecret(new SecretKeySpec(new byte[10], "Mars")));
     }
 
     @Test
@@ -92,6 +94,14 @@ class IBMJCETest {
         assertFalse(java.util.Arrays.equals(MSG, ct));
         c.init(Cipher.DECRYPT_MODE, key);
         assertArrayEquals(MSG, c.doFinal(ct));
+
+        // a wrapped key that is no key of the named algorithm does not unwrap
+        c.init(Cipher.WRAP_MODE, key);
+        byte[] wrapped = c.wrap(new SecretKeySpec(MSG, "AES"));
+        c.init(Cipher.UNWRAP_MODE, key);
+        assertThrows(InvalidKeyException.class, () -> c.unwrap(wrapped, "RSA", Cipher.PUBLIC_KEY));
+        c.init(Cipher.UNWRAP_MODE, key);
+        assertThrows(InvalidKeyException.class, () -> c.unwrap(wrapped, "RSA", Cipher.PRIVATE_KEY));
     }
 
     @Test
@@ -145,6 +155,9 @@ class IBMJCETest {
         byte[] wrapped = c.wrap(aes);
         c.init(Cipher.UNWRAP_MODE, kek);
         assertEquals(aes, c.unwrap(wrapped, "AES", Cipher.SECRET_KEY));
+        // the AES key's bytes are no RSA key
+        assertThrows(InvalidKeyException.class, () -> c.unwrap(wrapped, "RSA", Cipher.PUBLIC_KEY));
+        assertThrows(InvalidKeyException.class, () -> c.unwrap(wrapped, "RSA", Cipher.PRIVATE_KEY));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ibm.ts.citi.visual;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -27,11 +28,16 @@ import org.eclipse.jface.preference.PreferenceDialog;
 import org.eclipse.jface.preference.PreferenceManager;
 import org.eclipse.jface.preference.PreferenceNode;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.graphics.ImageData;
+import org.eclipse.swt.graphics.ImageLoader;
+import org.eclipse.swt.graphics.PaletteData;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.ToolBar;
+import org.eclipse.swt.widgets.ToolItem;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -169,6 +175,32 @@ class ViewEngineTest {
 			assertEquals(Arrays.asList("WARNING"), level.getValues());
 		} finally {
 			shell.dispose();
+		}
+	}
+
+	@Test
+	void imageItemReleasesTheImageItReplacesAndItsLastOneOnClose() {
+		ImageLoader loader = new ImageLoader();
+		loader.data = new ImageData[] { new ImageData(4, 4, 24, new PaletteData(0xff0000, 0xff00, 0xff)) };
+		loader.save(dir.resolve("icon.png").toString(), SWT.IMAGE_PNG);
+		System.setProperty("citi.icon.dir", dir.toString());
+		Shell shell = new Shell(Display.getDefault());
+		try {
+			CitiField bar = CitiFieldFactory.getConcreteField("ToolBar");
+			bar.createField(shell, 0, 0, 0, 0, 1, 0, 0, "FLAT", null);
+			CitiField image = bar.addChild("ToolItemImage", 0, 0, 0, 0, 1, 0, 0, "");
+			ToolItem item = ((ToolBar) shell.getChildren()[0]).getItem(0);
+			image.setValues(new Vector<String>(Arrays.asList("icon.png")));
+			Image first = item.getImage();
+			assertNotNull(first);
+			image.setValues(new Vector<String>(Arrays.asList("icon.png")));
+			assertTrue(first.isDisposed());
+			Image second = item.getImage();
+			shell.dispose();
+			assertTrue(second.isDisposed());
+		} finally {
+			shell.dispose();
+			System.clearProperty("citi.icon.dir");
 		}
 	}
 }
